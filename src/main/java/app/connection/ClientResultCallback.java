@@ -1,0 +1,35 @@
+/*
+ * Completes a connection attempt for a BaseGmsClient by passing an ActionInfo to client.i.a.
+ * onResult forwards whatever result it receives, while isSuccessful always forwards
+ * ActionInfo.SUCCESS and returns true. ClientConnection creates it with status 0 and posts it to
+ * the client's handler.
+ */
+package app.connection;
+
+import result.ActionInfo;
+
+public final class ClientResultCallback extends BaseCallback {
+
+    public final com.google.android.gms.common.internal.BaseGmsClient client;
+
+    public ClientResultCallback(com.google.android.gms.common.internal.BaseGmsClient client, int statusCode) {
+        super(client, statusCode, null);
+        this.client = client;
+    }
+
+    @Override
+    public final void onResult(ActionInfo result) {
+        ActionInfo connectionResult = result;
+        com.google.android.gms.common.internal.BaseGmsClient client = this.client;
+        client.i.a(connectionResult);
+        System.currentTimeMillis();
+    }
+
+    @Override
+    public final boolean isSuccessful() {
+        ActionInfo connectionResult = ActionInfo.SUCCESS;
+        com.google.android.gms.common.internal.BaseGmsClient client = this.client;
+        client.i.a(connectionResult);
+        return true;
+    }
+}
