@@ -6,7 +6,7 @@
  */
 package app.connection;
 
-import result.ActionInfo;
+import app.common.ActionInfo;
 
 public final class ClientResultCallback extends BaseCallback {
 

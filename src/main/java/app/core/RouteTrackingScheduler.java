@@ -24,8 +24,8 @@ import app.builders.MutableStringList;
 import app.checks.Requirements;
 import app.collections.EmptyLists;
 import app.collections.ListFactory;
-import app.collections.ListSorting;
-import app.collections.MapHelpers;
+import app.collections.CollectionOps;
+import app.collections.MapUtils;
 import app.job.AgencyDutyWindow;
 import app.job.NotificationHelper;
 import app.job.SortComparator;
@@ -284,7 +284,7 @@ public abstract class RouteTrackingScheduler {
             }
             // The collected windows are sorted with SortComparator(0), and callers treat the first
             // element as the current or next window.
-            return ListSorting.sortedWith(ListFactory.build(mutableStringList), new SortComparator(0));
+            return CollectionOps.sortedWith(ListFactory.build(mutableStringList), new SortComparator(0));
         } catch (Throwable thrown) {
             // JSON errors, parse errors and any other failure reach the caller unchecked.
             throw sneakyThrow(thrown);
@@ -317,15 +317,15 @@ public abstract class RouteTrackingScheduler {
         // string start_date. Number.intValue truncates fractional or wider values.
         for (Map schedule : (List<Map>) scheduleList) {
             JSONObject item = new JSONObject();
-            Object assignmentId = MapHelpers.getRequired("assignment_id", schedule);
+            Object assignmentId = MapUtils.getRequired("assignment_id", schedule);
             item.put("assignment_id", ((Number) assignmentId).intValue());
-            Object weekday = MapHelpers.getRequired("weekday", schedule);
+            Object weekday = MapUtils.getRequired("weekday", schedule);
             item.put("weekday", ((Number) weekday).intValue());
-            Object startMinute = MapHelpers.getRequired("start_minute", schedule);
+            Object startMinute = MapUtils.getRequired("start_minute", schedule);
             item.put("start_minute", ((Number) startMinute).intValue());
-            Object endMinute = MapHelpers.getRequired("end_minute", schedule);
+            Object endMinute = MapUtils.getRequired("end_minute", schedule);
             item.put("end_minute", ((Number) endMinute).intValue());
-            Object startDate = MapHelpers.getRequired("start_date", schedule);
+            Object startDate = MapUtils.getRequired("start_date", schedule);
             item.put("start_date", (String) startDate);
             // end_date is optional and is left out of the JSON when null.
             String endDate = (String) schedule.get("end_date");
@@ -360,7 +360,7 @@ public abstract class RouteTrackingScheduler {
         pairs[4] = new LocationPair("exact", canExact);
         // The map's keys are enabled, location, background, notifications and exact, matching the
         // checks in hasRequiredPermissions.
-        return MapHelpers.mapOf
+        return MapUtils.mapOf
                 (pairs);
     }
 }

@@ -29,6 +29,7 @@ import o1.o_2;
 
 import app.core.ya;
 import app.core.za;
+import app.lang.ObjectUtils;
 
 import p.g0_2;
 
@@ -104,9 +105,9 @@ public final class BackgroundTask implements Runnable {
                     Map result = (Map) this.extra;
                     int jobId = PkmReleaseJobService.jobId;
                     // A null result map passes false directly. Otherwise the value under "retry"
-                    // is tested against Boolean.TRUE by t6.g_2.a, and that outcome becomes
+                    // is tested against Boolean.TRUE by ObjectUtils.equal, and that outcome becomes
                     // finishJob's second argument.
-                    service.finishJob(parameters, result != null ? t6.g_2.a(result.get("retry"), Boolean.TRUE) : false);
+                    service.finishJob(parameters, result != null ? ObjectUtils.equal(result.get("retry"), Boolean.TRUE) : false);
                     return;
                 }
             case 2:
@@ -138,7 +139,7 @@ public final class BackgroundTask implements Runnable {
                         while (index < size) {
                             Object entry = entries.get(index);
                             index++;
-                            if (t6.g_2.a(((d0_2) entry).d(), key)) {
+                            if (ObjectUtils.equal(((d0_2) entry).d(), key)) {
                                 match = entry;
                                 break;
                             }

@@ -18,13 +18,13 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
-import builders.MutableStringList;
+import app.builders.MutableStringList;
 
 import calls.MethodCall;
 
-import checks.ObjectUtils;
+import app.lang.ObjectUtils;
 
-import collections.EmptyLists;
+import app.collections.EmptyLists;
 
 import com.melrovo.erp.MainActivity;
 
@@ -39,7 +39,7 @@ import handlers.MethodCallHandler;
 import java.io.File;
 import java.util.List;
 
-import text.StringUtils;
+import app.text.StringUtils;
 
 public final class BridgeHandler implements MethodCallHandler {
 

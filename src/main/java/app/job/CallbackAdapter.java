@@ -9,6 +9,7 @@
 package app.job;
 
 import app.dispatch.n_2;
+import app.lang.ObjectUtils;
 
 import android.app.NotificationManager;
 import android.app.job.JobParameters;
@@ -187,7 +188,7 @@ public final class CallbackAdapter implements m_2, i1_2, j_2 {
                     // job and the map's "verified" entry passes the comparison with Boolean.TRUE.
                     // A stale or unverified call skips straight to the reply.
                     if (service.activeParameters == parameters
-                            && (map != null ? t6.g_2.a(map.get("verified"), Boolean.TRUE) : false)) {
+                            && (map != null ? ObjectUtils.equal(map.get("verified"), Boolean.TRUE) : false)) {
                         try {
                             // Both version and build are needed before calling o3.d0_2.c; if
                             // either is null, the else branch runs instead.

@@ -15,16 +15,16 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.location.Location;
 
-import builders.MutableStringList;
+import app.builders.MutableStringList;
 
-import collections.ListFactory;
-import collections.MapUtils;
+import app.collections.ListFactory;
+import app.collections.MapUtils;
 
-import app.core.CloseUtils;
+import app.core.ResourceCloser;
 
 import java.io.IOException;
 
-import pairs.LocationPair;
+import app.tuple.LocationPair;
 
 public final class RoutePointDb extends SQLiteOpenHelper {
 
@@ -81,15 +81,15 @@ public final class RoutePointDb extends SQLiteOpenHelper {
                     pairs[4] = new LocationPair("longitude", longitude);
                     Double accuracy = cursor.getDouble(5);
                     pairs[5] = new LocationPair("accuracy", accuracy);
-                    points.add(MapUtils.ofPairs(pairs));
+                    points.add(MapUtils.mapOf(pairs));
                 }
 
 
             } catch (Throwable error) {
-                // On any failure the cursor is closed through CloseUtils with the error passed
+                // On any failure the cursor is closed through ResourceCloser with the error passed
                 // along, and then the error is rethrown. The normal path closes the cursor after
                 // the loop.
-                CloseUtils.closeFinally(cursor, error);
+                ResourceCloser.closeFinally(cursor, error);
                 throw error;
             }
 

@@ -1,6 +1,7 @@
 /*
  * Raw Comparator whose sortKind picks what it orders. Kind 0 compares AgencyDutyWindow objects by
- * start; any other value compares LocationPair objects by their value cast to String. Both use
+ * start; any other value compares LocationPair objects by their first element, the key, cast to
+ * String, so a dump is sorted by name. Both use
  * ComparisonUtils.compareValues. Objects of any other type throw ClassCastException, so an
  * instance must only sort the kind of list its sortKind expects.
  */
@@ -10,7 +11,7 @@ import java.util.Comparator;
 
 import app.core.ComparisonUtils;
 
-import pairs.LocationPair;
+import app.tuple.LocationPair;
 
 public final class SortComparator implements Comparator {
 
@@ -36,9 +37,9 @@ public final class SortComparator implements Comparator {
 
             default:
                 LocationPair locationPair = (LocationPair) first;
-                String string = (String) locationPair.value;
+                String string = (String) locationPair.first;
                 LocationPair locationPair2 = (LocationPair) second;
-                String string2 = (String) locationPair2.value;
+                String string2 = (String) locationPair2.first;
                 i = ComparisonUtils.compareValues(string, string2);
                 break;
 

@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import app.core.RouteTrackingScheduler;
 
-import lang.ObjectUtils;
+import app.lang.ObjectUtils;
 
 public final class AgencyRouteAlarmReceiver extends BroadcastReceiver {
     @Override

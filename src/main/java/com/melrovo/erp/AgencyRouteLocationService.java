@@ -37,7 +37,7 @@ import app.job.AgencyDutyWindow;
 import app.job.NotificationHelper;
 import app.job.RoutePointDb;
 
-import lang.ObjectUtils;
+import app.lang.ObjectUtils;
 
 public final class AgencyRouteLocationService extends Service implements LocationListener {
     /**

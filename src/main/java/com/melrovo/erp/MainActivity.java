@@ -21,7 +21,7 @@ import android.os.Looper;
 
 import channel.PluginChannel;
 
-import collect.MapUtils;
+import app.collections.MapUtils;
 
 import app.core.ReleaseUpdateManager;
 
@@ -34,9 +34,9 @@ import java.util.List;
 
 import app.job.LocationUpdateListener;
 
-import lang.ObjectUtils;
+import app.lang.ObjectUtils;
 
-import tuple.LocationPair;
+import app.tuple.LocationPair;
 
 public final class MainActivity extends FlutterActivityBase {
     private static final int NOTIFICATION_REQUEST_CODE = 8103;
@@ -240,7 +240,7 @@ public final class MainActivity extends FlutterActivityBase {
         result.success(
             location == null
                 ? null
-                : MapUtils.toMap(
+                : MapUtils.mapOf(
                     new LocationPair("latitude", location.getLatitude()),
                     new LocationPair("longitude", location.getLongitude())
                 )

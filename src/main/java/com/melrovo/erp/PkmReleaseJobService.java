@@ -19,13 +19,13 @@ import channel.PluginChannel;
 
 import engine.ReleaseHandle;
 
-import errors.StateChecks;
+import app.status.StatusReporter;
 
 import inject.AppServices;
 
 import job.ReleaseJobStarter;
 
-import lang.ObjectUtils;
+import app.lang.ObjectUtils;
 
 import loader.AppInitializer;
 import loader.InitializationTask;
@@ -79,10 +79,10 @@ public final class PkmReleaseJobService extends JobService {
                         );
                     }
                 } else {
-                    StateChecks.fail("ensureInitializationComplete must be called after startInitialization");
+                    StatusReporter.report("ensureInitializationComplete must be called after startInitialization");
                 }
             } else {
-                StateChecks.fail("ensureInitializationComplete must be called on the main thread");
+                StatusReporter.report("ensureInitializationComplete must be called on the main thread");
             }
             // True means work goes on asynchronously, and the job ends only through jobFinished in
             // finishJob.

@@ -1,0 +1,15 @@
+/*
+ * Key and value held together, used to build maps in a fixed order and to sort dump entries by
+ * their first element.
+ */
+package app.tuple;
+
+public final class LocationPair<A, B> {
+    public final A first;
+    public final B second;
+
+    public LocationPair(A first, B second) {
+        this.first = first;
+        this.second = second;
+    }
+}
