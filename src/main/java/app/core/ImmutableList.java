@@ -94,7 +94,7 @@ public abstract class ImmutableList extends AbstractImmutableCollection implemen
     /**
      * The full range returns this, and an empty range returns the shared EMPTY list. Otherwise the
      * result is a view; for example, on a size-5 list, subList(1, 3) becomes
-     * ImmutableSubList(this, 1, 2).
+     * SubListView(this, 1, 2).
      */
     @Override
     public ImmutableList subList(int fromIndex, int toIndex) {
@@ -106,7 +106,7 @@ public abstract class ImmutableList extends AbstractImmutableCollection implemen
     if (length == 0) {
       return ArrayImmutableList.EMPTY;
     }
-    return new ImmutableSubList(this, fromIndex, length);
+    return new SubListView(this, fromIndex, length);
   }
 
     /**

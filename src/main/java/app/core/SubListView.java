@@ -1,16 +1,16 @@
 /*
- * Presents a fixed window of length elements, starting at offset, inside another ArrayBackedList,
+ * Presents a fixed window of length elements, starting at offset, inside another ImmutableList,
  * and shares that list's backing array instead of holding its own.
  */
 package app.core;
 
-public final class SubListView extends ArrayBackedList {
+public final class SubListView extends ImmutableList {
 
-    public final ArrayBackedList delegate;
+    public final ImmutableList delegate;
     public final transient int offset;
     public final transient int length;
 
-    public SubListView(ArrayBackedList list, int offset, int length) {
+    public SubListView(ImmutableList list, int offset, int length) {
         this.delegate = list;
         this.offset = offset;
         this.length = length;
@@ -45,9 +45,9 @@ public final class SubListView extends ArrayBackedList {
     }
 
     @Override
-    public ArrayBackedList subList(int fromIndex, int toIndex) {
+    public ImmutableList subList(int fromIndex, int toIndex) {
         IndexChecks.checkRange(fromIndex, toIndex, this.length);
-        ArrayBackedList list = this.delegate;
+        ImmutableList list = this.delegate;
         int start = this.offset;
         // Slicing maps back onto the delegate instead of wrapping this view. With offset 2,
         // subList(1, 3) becomes delegate.subList(3, 5).

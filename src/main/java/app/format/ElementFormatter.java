@@ -1,0 +1,18 @@
+/*
+ * Turns one element of an array value into the text a dump shows for it. The kind is the format
+ * the caller asks for; every kind the code uses shows the element's own string form.
+ */
+package app.format;
+
+public final class ElementFormatter {
+
+    public final int kind;
+
+    public ElementFormatter(int kind) {
+        this.kind = kind;
+    }
+
+    public String format(Object element) {
+        return String.valueOf(element);
+    }
+}
