@@ -87,7 +87,7 @@ public abstract class ReleaseUpdateManager {
 
                   Notification.Builder builder;
                   if (Build.VERSION.SDK_INT >= 26) {
-                     NotificationHelper.prepareChannel();
+                     NotificationHelper.noOp();
                      manager.createNotificationChannel(NotificationHelper.createSoftwareUpdatesChannel());
                      builder = NotificationHelper.createSoftwareUpdatesNotification(context);
                   } else {

@@ -85,7 +85,7 @@ public abstract class RouteTrackingScheduler {
                 ) && notificationsEnabled(context) && canScheduleExactAlarms(context);
     }
 
-    public static final AgencyDutyWindow findActiveWindow(AgencyRouteLocationService service, long now) {
+    public static final AgencyDutyWindow findWindowAt(AgencyRouteLocationService service, long now) {
         if (!hasRequiredPermissions(service)) {
             return null;
         }

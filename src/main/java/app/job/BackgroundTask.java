@@ -11,7 +11,11 @@ import android.app.job.JobParameters;
 
 import androidx.lifecycle.a0_2;
 
+import channel.PluginChannel;
+
 import com.melrovo.erp.PkmReleaseJobService;
+
+import engine.ReleaseHandle;
 
 import f0.d0_2;
 import f0.p_2;
@@ -23,6 +27,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
+
+import loader.AppInitializer;
 
 import o1.n_2;
 import o1.o_2;
@@ -74,21 +80,21 @@ public final class BackgroundTask implements Runnable {
                 {
                     PkmReleaseJobService service = (PkmReleaseJobService) this.target;
                     JobParameters parameters = (JobParameters) this.payload;
-                    r5.e_2 loader = (r5.e_2) this.extra;
+                    AppInitializer loader = (AppInitializer) this.extra;
                     // Only start the background engine if this job is still the active one
-                    if (service.activeParameters == parameters) {
+                    if (service.jobParameters == parameters) {
                         // Any exception while building the engine or channel ends the job at once
                         // through finishJob with false, so the job does not stay open without a
                         // running engine.
                         try {
-                            n5.c_2 engine = new n5.c_2(service.getApplicationContext(), null, new k_2(), false, false);
+                            ReleaseHandle engine = new ReleaseHandle(service.getApplicationContext(), null, new k_2(), false, false);
                             o5.b_2 executor = engine.c;
                             // The engine and channel are stored on the service before execution
                             // starts, and the handler is bound to this same parameters object so
-                            // it can later compare it with activeParameters.
-                            service.engine = engine;
-                            (service.channel = new a4.e_2(executor.V, "pkm.release/background"))
-                                    .v(new CallbackAdapter(0, service, parameters));
+                            // it can later compare it with jobParameters.
+                            service.releaseHandle = engine;
+                            (service.initChannel = new PluginChannel(executor.V, "pkm.release/background"))
+                                    .setHandler(new CallbackAdapter(0, service, parameters));
                             // This call comes last, after the handler is registered on the
                             // channel.
                             executor.a(new o5.a_2(loader.e.b, "pkmReleaseBackground"), null);

@@ -1,14 +1,15 @@
 /*
  * Adapts a kind number and two stored objects to several callback interfaces, and each method
- * casts first and second to what it needs. The main path is j, the channel handler that
- * BackgroundTask kind 0 installs for a running job. j answers build and cache path queries
+ * casts first and second to what it needs. The main path is onMethodCall, the channel handler that
+ * BackgroundTask kind 0 installs for a running job. It answers build and cache path queries
  * directly. For "complete" it may update or cancel a notification, always replies, and then posts
  * a kind 1 BackgroundTask to the service handler, which finishes the job. The other methods are
  * small bridges that never read the job state.
  */
 package app.job;
 
-import app.dispatch.n_2;
+import app.core.ReleaseUpdateManager;
+import app.dispatch.MethodResult;
 import app.lang.ObjectUtils;
 
 import android.app.NotificationManager;
@@ -19,10 +20,14 @@ import android.os.Build;
 
 import androidx.lifecycle.e0_2;
 
+import calls.MethodCall;
+
 import com.melrovo.erp.PkmReleaseJobService;
 
 import f0.i1_2;
 import f0.j1_2;
+
+import handlers.MethodCallHandler;
 
 import i4.c0_2;
 import i4.d0_2;
@@ -34,15 +39,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import r0.i_2;
 
-import x5.m_2;
-
 import y0.j_2;
 
 import z.k1_2;
 import z.k_2;
 import z.r1_2;
 
-public final class CallbackAdapter implements m_2, i1_2, j_2 {
+public final class CallbackAdapter implements MethodCallHandler, i1_2, j_2 {
     /**
      * Read only by g: 1 casts first to e0_2, and any other value casts it to k1_2. BackgroundTask
      * creates this adapter with kind 0 for the job handler.
@@ -122,28 +125,28 @@ public final class CallbackAdapter implements m_2, i1_2, j_2 {
     }
 
     @Override
-    public void j(n0.a_2 call, n_2 result) throws PackageManager.NameNotFoundException {
+    public void onMethodCall(MethodCall call, MethodResult result) throws PackageManager.NameNotFoundException {
         PkmReleaseJobService service = (PkmReleaseJobService) first;
         JobParameters parameters = (JobParameters) second;
         int jobId = PkmReleaseJobService.jobId;
-        // The method name selects the branch, and names not listed reach result.a().
-        String method = (String) call.S;
+        // The method name selects the branch, and names not listed reach result.notImplemented().
+        String method = (String) call.method;
         switch (method) {
             case "getBuild":
                 {
                     PackageInfo packageInfo = service.getPackageManager().getPackageInfo(service.getPackageName(), 0);
                     // getLongVersionCode exists only from API 28; older devices report the int
                     // versionCode widened to long.
-                    result.b(Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode);
+                    result.success(Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode);
                     return;
                 }
             case "getCachePath":
                 // Only the absolute path is returned; the file is neither created nor read here.
-                result.b(new File(service.getFilesDir(), "pkm_bill_update_notice.json").getAbsolutePath());
+                result.success(new File(service.getFilesDir(), "pkm_bill_update_notice.json").getAbsolutePath());
                 return;
             case "complete":
                 {
-                    Object arguments = call.T;
+                    Object arguments = call.arguments;
                     Map map;
                     // Each field is pulled out defensively, so a non-map argument, a missing key
                     // or a wrong type gives null instead of throwing. For example {"version":
@@ -187,13 +190,13 @@ public final class CallbackAdapter implements m_2, i1_2, j_2 {
                     // Notification work runs only while this handler still belongs to the active
                     // job and the map's "verified" entry passes the comparison with Boolean.TRUE.
                     // A stale or unverified call skips straight to the reply.
-                    if (service.activeParameters == parameters
+                    if (service.jobParameters == parameters
                             && (map != null ? ObjectUtils.equal(map.get("verified"), Boolean.TRUE) : false)) {
                         try {
-                            // Both version and build are needed before calling o3.d0_2.c; if
+                            // Both version and build are needed before calling notifyUpdateAvailable; if
                             // either is null, the else branch runs instead.
                             if (version != null && build != null) {
-                                o3.d0_2.c(service, version, build);
+                                ReleaseUpdateManager.notifyUpdateAvailable(service, version, build);
                             } else {
                                 // No version details: remove any pending update notification
                                 NotificationManager manager = service.getSystemService(NotificationManager.class);
@@ -206,7 +209,7 @@ public final class CallbackAdapter implements m_2, i1_2, j_2 {
                     }
                     // The reply and the queued finish happen on every complete call, whether or
                     // not the job was active or verified.
-                    result.b(null);
+                    result.success(null);
                     // Finishing is handed to the service's handler instead of being done inline.
                     // The kind 1 task reads "retry" from this same map, or passes false if the map
                     // is null.
@@ -214,7 +217,7 @@ public final class CallbackAdapter implements m_2, i1_2, j_2 {
                     return;
                 }
             default:
-                result.a();
+                result.notImplemented();
         }
     }
 }

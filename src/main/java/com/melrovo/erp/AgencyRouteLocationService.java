@@ -259,7 +259,7 @@ public final class AgencyRouteLocationService extends Service implements Locatio
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager manager = getSystemService(NotificationManager.class);
             if (manager != null) {
-                NotificationHelper.ensureChannels();
+                NotificationHelper.noOp();
                 manager.createNotificationChannel(
                     NotificationHelper.createRouteTrackingChannel()
                 );

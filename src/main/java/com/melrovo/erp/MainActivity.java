@@ -29,9 +29,12 @@ import app.dispatch.MethodResult;
 
 import embedding.FlutterActivityBase;
 
+import engine.ReleaseHandle;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import app.job.BridgeHandler;
 import app.job.LocationUpdateListener;
 
 import app.lang.ObjectUtils;
@@ -39,6 +42,7 @@ import app.lang.ObjectUtils;
 import app.tuple.LocationPair;
 
 public final class MainActivity extends FlutterActivityBase {
+    public static final int DEFAULT_FLAGS = 0;
     private static final int NOTIFICATION_REQUEST_CODE = 8103;
     private static final int LOCATION_REQUEST_CODE = 8102;
     private static final long LOCATION_TIMEOUT_MS = 15000L;
@@ -61,6 +65,18 @@ public final class MainActivity extends FlutterActivityBase {
      * True only between onStart and onStop. requestLocation answers null while it is false.
      */
     public boolean isStarted;
+
+    /**
+     * Opens the four channels the Dart side calls, each answered by a BridgeHandler of its kind.
+     */
+    @Override
+    public void configureFlutterEngine(ReleaseHandle engine) {
+        super.configureFlutterEngine(engine);
+        (routeChannel = new PluginChannel(engine.c.V, "pkm.agency/route")).setHandler(new BridgeHandler(this, 0));
+        (pluginChannel = new PluginChannel(engine.c.V, "pkm.release/settings")).setHandler(new BridgeHandler(this, 1));
+        (notificationChannel = new PluginChannel(engine.c.V, "pkm.release/install")).setHandler(new BridgeHandler(this, 2));
+        (locationChannel = new PluginChannel(engine.c.V, "pkm.location/current")).setHandler(new BridgeHandler(this, 3));
+    }
 
     @Override
     public void onStart() {

@@ -1,8 +1,8 @@
 /*
  * JobService that runs a background release job only in the com.melrovo.pkmbillerp package and
  * only while "enabled" is true in the "pkm_release_background" preferences. onStartJob records the
- * job parameters, arms a 75 s timeout and starts app initialization. It then posts a
- * ReleaseJobStarter directly, or hands it to an InitializationTask on the initializer's executor.
+ * job parameters, arms a 75 s timeout and starts app initialization. It then posts a kind 0
+ * BackgroundTask directly, or hands it to an InitializationTask on the initializer's executor.
  * jobParameters marks the one running job, and finishJob and onStopJob act only on matching
  * parameters. releaseResources detaches initChannel, releases releaseHandle and cancels the
  * timeout. A reschedule is requested only while the enabled flag is still set.
@@ -19,11 +19,10 @@ import channel.PluginChannel;
 
 import engine.ReleaseHandle;
 
+import app.job.BackgroundTask;
 import app.status.StatusReporter;
 
 import inject.AppServices;
-
-import job.ReleaseJobStarter;
 
 import app.lang.ObjectUtils;
 
@@ -31,6 +30,9 @@ import loader.AppInitializer;
 import loader.InitializationTask;
 
 public final class PkmReleaseJobService extends JobService {
+    /** The release job's id, also the update notification's id. */
+    public static final int jobId = 1347112274;
+
     public final Handler handler = new Handler(Looper.getMainLooper());
     /**
      * Reads jobParameters when it fires, so it finishes whichever job is current and asks for a
@@ -65,7 +67,7 @@ public final class PkmReleaseJobService extends JobService {
             AppInitializer initializer = (AppInitializer) AppServices.getInstance().initializer;
             initializer.startInitialization(getApplicationContext());
             Context applicationContext = getApplicationContext();
-            ReleaseJobStarter starter = new ReleaseJobStarter(this, parameters, initializer, 0);
+            BackgroundTask starter = new BackgroundTask(this, parameters, initializer, 0);
             // The job starts once the initializer has finished, which must be driven from the main thread.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 // If initialization is already done, the starter is posted on the main thread.
