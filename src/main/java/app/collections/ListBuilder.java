@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers ListBuilderEncoder.
+ */
+package app.collections;
+
+public final class ListBuilder {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers AcornEncoder.
+ */
+package app.core;
+
+public final class AcornRecord {
+}

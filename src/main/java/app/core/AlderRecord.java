@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers AlderEncoder.
+ */
+package app.core;
+
+public final class AlderRecord {
+}

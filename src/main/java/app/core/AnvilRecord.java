@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers AnvilEncoder.
+ */
+package app.core;
+
+public final class AnvilRecord {
+}

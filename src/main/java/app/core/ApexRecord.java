@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers ApexEncoder.
+ */
+package app.core;
+
+public final class ApexRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers ArborEncoder.
+ */
+package app.core;
+
+public final class ArborRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers ArrowEncoder.
+ */
+package app.core;
+
+public final class ArrowRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers AspenEncoder.
+ */
+package app.core;
+
+public final class AspenRecord {
+}

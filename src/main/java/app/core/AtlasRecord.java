@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers AtlasEncoder.
+ */
+package app.core;
+
+public final class AtlasRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers AuroraEncoder.
+ */
+package app.core;
+
+public final class AuroraRecord {
+}

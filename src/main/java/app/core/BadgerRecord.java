@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers BadgerEncoder.
+ */
+package app.core;
+
+public final class BadgerRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers BambooEncoder.
+ */
+package app.core;
+
+public final class BambooRecord {
+}

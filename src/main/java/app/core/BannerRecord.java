@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers BannerEncoder.
+ */
+package app.core;
+
+public final class BannerRecord {
+}

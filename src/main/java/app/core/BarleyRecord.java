@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers BarleyEncoder.
+ */
+package app.core;
+
+public final class BarleyRecord {
+}

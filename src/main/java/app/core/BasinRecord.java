@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers BasinEncoder.
+ */
+package app.core;
+
+public final class BasinRecord {
+}

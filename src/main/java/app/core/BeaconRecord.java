@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers BeaconEncoder.
+ */
+package app.core;
+
+public final class BeaconRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers BeechEncoder.
+ */
+package app.core;
+
+public final class BeechRecord {
+}

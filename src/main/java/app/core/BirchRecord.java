@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers BirchEncoder.
+ */
+package app.core;
+
+public final class BirchRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers BlossomEncoder.
+ */
+package app.core;
+
+public final class BlossomRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers BluffEncoder.
+ */
+package app.core;
+
+public final class BluffRecord {
+}

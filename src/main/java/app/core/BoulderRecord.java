@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers BoulderEncoder.
+ */
+package app.core;
+
+public final class BoulderRecord {
+}

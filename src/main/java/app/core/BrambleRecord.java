@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers BrambleEncoder.
+ */
+package app.core;
+
+public final class BrambleRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers BreezeEncoder.
+ */
+package app.core;
+
+public final class BreezeRecord {
+}

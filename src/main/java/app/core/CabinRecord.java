@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CabinEncoder.
+ */
+package app.core;
+
+public final class CabinRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CactusEncoder.
+ */
+package app.core;
+
+public final class CactusRecord {
+}

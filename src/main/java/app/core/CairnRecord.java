@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CairnEncoder.
+ */
+package app.core;
+
+public final class CairnRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CanalEncoder.
+ */
+package app.core;
+
+public final class CanalRecord {
+}

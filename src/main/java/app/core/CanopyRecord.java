@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CanopyEncoder.
+ */
+package app.core;
+
+public final class CanopyRecord {
+}

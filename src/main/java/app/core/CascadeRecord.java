@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CascadeEncoder.
+ */
+package app.core;
+
+public final class CascadeRecord {
+}

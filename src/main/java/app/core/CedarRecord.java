@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CedarEncoder.
+ */
+package app.core;
+
+public final class CedarRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers ChainPlaceholderEncoder.
+ */
+package app.core;
+
+public final class ChainPlaceholder {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers ChalkEncoder.
+ */
+package app.core;
+
+public final class ChalkRecord {
+}

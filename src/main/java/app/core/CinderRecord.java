@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CinderEncoder.
+ */
+package app.core;
+
+public final class CinderRecord {
+}

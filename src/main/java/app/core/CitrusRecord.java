@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CitrusEncoder.
+ */
+package app.core;
+
+public final class CitrusRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CloverEncoder.
+ */
+package app.core;
+
+public final class CloverRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CobaltEncoder.
+ */
+package app.core;
+
+public final class CobaltRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CometEncoder.
+ */
+package app.core;
+
+public final class CometRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CompassEncoder.
+ */
+package app.core;
+
+public final class CompassRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CopperEncoder.
+ */
+package app.core;
+
+public final class CopperRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CoralEncoder.
+ */
+package app.core;
+
+public final class CoralRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CoveEncoder.
+ */
+package app.core;
+
+public final class CoveRecord {
+}

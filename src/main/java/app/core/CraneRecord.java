@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CraneEncoder.
+ */
+package app.core;
+
+public final class CraneRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CraterEncoder.
+ */
+package app.core;
+
+public final class CraterRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CrestEncoder.
+ */
+package app.core;
+
+public final class CrestRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CrocusEncoder.
+ */
+package app.core;
+
+public final class CrocusRecord {
+}

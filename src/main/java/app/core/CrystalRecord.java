@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers CrystalEncoder.
+ */
+package app.core;
+
+public final class CrystalRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers DahliaEncoder.
+ */
+package app.core;
+
+public final class DahliaRecord {
+}

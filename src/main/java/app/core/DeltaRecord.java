@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers DeltaEncoder.
+ */
+package app.core;
+
+public final class DeltaRecord {
+}

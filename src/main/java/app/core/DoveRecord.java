@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers DoveEncoder.
+ */
+package app.core;
+
+public final class DoveRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers DriftwoodEncoder.
+ */
+package app.core;
+
+public final class DriftwoodRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers DuneEncoder.
+ */
+package app.core;
+
+public final class DuneRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers EagleEncoder.
+ */
+package app.core;
+
+public final class EagleRecord {
+}

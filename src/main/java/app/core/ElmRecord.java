@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers ElmEncoder.
+ */
+package app.core;
+
+public final class ElmRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers EmberEncoder.
+ */
+package app.core;
+
+public final class EmberRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers EstuaryEncoder.
+ */
+package app.core;
+
+public final class EstuaryRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers FalconEncoder.
+ */
+package app.core;
+
+public final class FalconRecord {
+}

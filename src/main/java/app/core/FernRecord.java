@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers FernEncoder.
+ */
+package app.core;
+
+public final class FernRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers FinchEncoder.
+ */
+package app.core;
+
+public final class FinchRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers FirEncoder.
+ */
+package app.core;
+
+public final class FirRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers FjordEncoder.
+ */
+package app.core;
+
+public final class FjordRecord {
+}

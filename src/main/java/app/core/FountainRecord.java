@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers FountainEncoder.
+ */
+package app.core;
+
+public final class FountainRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers GaleEncoder.
+ */
+package app.core;
+
+public final class GaleRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers GarnetEncoder.
+ */
+package app.core;
+
+public final class GarnetRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers GeyserEncoder.
+ */
+package app.core;
+
+public final class GeyserRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers GladeEncoder.
+ */
+package app.core;
+
+public final class GladeRecord {
+}

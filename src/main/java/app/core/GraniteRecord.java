@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers GraniteEncoder.
+ */
+package app.core;
+
+public final class GraniteRecord {
+}

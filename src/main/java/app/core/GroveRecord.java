@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers GroveEncoder.
+ */
+package app.core;
+
+public final class GroveRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers HarborEncoder.
+ */
+package app.core;
+
+public final class HarborRecord {
+}

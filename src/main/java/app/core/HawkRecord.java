@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers HawkEncoder.
+ */
+package app.core;
+
+public final class HawkRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers HazelEncoder.
+ */
+package app.core;
+
+public final class HazelRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers HeatherEncoder.
+ */
+package app.core;
+
+public final class HeatherRecord {
+}

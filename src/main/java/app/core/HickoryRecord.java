@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers HickoryEncoder.
+ */
+package app.core;
+
+public final class HickoryRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers HollowEncoder.
+ */
+package app.core;
+
+public final class HollowRecord {
+}

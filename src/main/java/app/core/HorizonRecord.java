@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers HorizonEncoder.
+ */
+package app.core;
+
+public final class HorizonRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers IrisEncoder.
+ */
+package app.core;
+
+public final class IrisRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers IvoryEncoder.
+ */
+package app.core;
+
+public final class IvoryRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers JadeEncoder.
+ */
+package app.core;
+
+public final class JadeRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers JasmineEncoder.
+ */
+package app.core;
+
+public final class JasmineRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers JasperEncoder.
+ */
+package app.core;
+
+public final class JasperRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers KestrelEncoder.
+ */
+package app.core;
+
+public final class KestrelRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers KnollEncoder.
+ */
+package app.core;
+
+public final class KnollRecord {
+}

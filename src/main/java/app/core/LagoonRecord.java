@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers LagoonEncoder.
+ */
+package app.core;
+
+public final class LagoonRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers LanternEncoder.
+ */
+package app.core;
+
+public final class LanternRecord {
+}

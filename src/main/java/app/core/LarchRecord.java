@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers LarchEncoder.
+ */
+package app.core;
+
+public final class LarchRecord {
+}

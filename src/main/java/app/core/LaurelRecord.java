@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers LaurelEncoder.
+ */
+package app.core;
+
+public final class LaurelRecord {
+}

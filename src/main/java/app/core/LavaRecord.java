@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers LavaEncoder.
+ */
+package app.core;
+
+public final class LavaRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers LedgeEncoder.
+ */
+package app.core;
+
+public final class LedgeRecord {
+}

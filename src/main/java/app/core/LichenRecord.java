@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers LichenEncoder.
+ */
+package app.core;
+
+public final class LichenRecord {
+}

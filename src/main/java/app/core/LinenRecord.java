@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers LinenEncoder.
+ */
+package app.core;
+
+public final class LinenRecord {
+}

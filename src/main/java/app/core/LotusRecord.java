@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers LotusEncoder.
+ */
+package app.core;
+
+public final class LotusRecord {
+}

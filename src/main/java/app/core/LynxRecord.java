@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers LynxEncoder.
+ */
+package app.core;
+
+public final class LynxRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers MagnetEncoder.
+ */
+package app.core;
+
+public final class MagnetRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers MallowEncoder.
+ */
+package app.core;
+
+public final class MallowRecord {
+}

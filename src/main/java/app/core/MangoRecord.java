@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers MangoEncoder.
+ */
+package app.core;
+
+public final class MangoRecord {
+}

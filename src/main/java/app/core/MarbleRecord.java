@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers MarbleEncoder.
+ */
+package app.core;
+
+public final class MarbleRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers MarshEncoder.
+ */
+package app.core;
+
+public final class MarshRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers MeadowEncoder.
+ */
+package app.core;
+
+public final class MeadowRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers MesaEncoder.
+ */
+package app.core;
+
+public final class MesaRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers MicaEncoder.
+ */
+package app.core;
+
+public final class MicaRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers MistEncoder.
+ */
+package app.core;
+
+public final class MistRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers MossEncoder.
+ */
+package app.core;
+
+public final class MossRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers NectarEncoder.
+ */
+package app.core;
+
+public final class NectarRecord {
+}

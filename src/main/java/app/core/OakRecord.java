@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers OakEncoder.
+ */
+package app.core;
+
+public final class OakRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers OasisEncoder.
+ */
+package app.core;
+
+public final class OasisRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers OceanEncoder.
+ */
+package app.core;
+
+public final class OceanRecord {
+}

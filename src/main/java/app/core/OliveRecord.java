@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers OliveEncoder.
+ */
+package app.core;
+
+public final class OliveRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers OrchardEncoder.
+ */
+package app.core;
+
+public final class OrchardRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers OrchidEncoder.
+ */
+package app.core;
+
+public final class OrchidRecord {
+}

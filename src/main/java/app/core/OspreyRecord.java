@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers OspreyEncoder.
+ */
+package app.core;
+
+public final class OspreyRecord {
+}

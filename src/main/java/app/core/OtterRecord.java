@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers OtterEncoder.
+ */
+package app.core;
+
+public final class OtterRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers PalmEncoder.
+ */
+package app.core;
+
+public final class PalmRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers PeakEncoder.
+ */
+package app.core;
+
+public final class PeakRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers PebbleEncoder.
+ */
+package app.core;
+
+public final class PebbleRecord {
+}

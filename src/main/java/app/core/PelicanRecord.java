@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers PelicanEncoder.
+ */
+package app.core;
+
+public final class PelicanRecord {
+}

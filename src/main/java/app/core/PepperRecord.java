@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers PepperEncoder.
+ */
+package app.core;
+
+public final class PepperRecord {
+}

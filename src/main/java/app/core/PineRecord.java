@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers PineEncoder.
+ */
+package app.core;
+
+public final class PineRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers PoplarEncoder.
+ */
+package app.core;
+
+public final class PoplarRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers PrairieEncoder.
+ */
+package app.core;
+
+public final class PrairieRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers QuillEncoder.
+ */
+package app.core;
+
+public final class QuillRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers RidgeEncoder.
+ */
+package app.core;
+
+public final class RidgeRecord {
+}

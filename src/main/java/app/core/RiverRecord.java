@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers RiverEncoder.
+ */
+package app.core;
+
+public final class RiverRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers RobinEncoder.
+ */
+package app.core;
+
+public final class RobinRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers RowanEncoder.
+ */
+package app.core;
+
+public final class RowanRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers SaffronEncoder.
+ */
+package app.core;
+
+public final class SaffronRecord {
+}

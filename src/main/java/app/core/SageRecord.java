@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers SageEncoder.
+ */
+package app.core;
+
+public final class SageRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers SequoiaEncoder.
+ */
+package app.core;
+
+public final class SequoiaRecord {
+}

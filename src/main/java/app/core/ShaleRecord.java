@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers ShaleEncoder.
+ */
+package app.core;
+
+public final class ShaleRecord {
+}

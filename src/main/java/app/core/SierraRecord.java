@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers SierraEncoder.
+ */
+package app.core;
+
+public final class SierraRecord {
+}

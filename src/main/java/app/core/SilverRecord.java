@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers SilverEncoder.
+ */
+package app.core;
+
+public final class SilverRecord {
+}

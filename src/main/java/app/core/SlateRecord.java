@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers SlateEncoder.
+ */
+package app.core;
+
+public final class SlateRecord {
+}

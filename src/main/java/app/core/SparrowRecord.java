@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers SparrowEncoder.
+ */
+package app.core;
+
+public final class SparrowRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers SpireEncoder.
+ */
+package app.core;
+
+public final class SpireRecord {
+}

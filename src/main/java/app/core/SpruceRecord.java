@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers SpruceEncoder.
+ */
+package app.core;
+
+public final class SpruceRecord {
+}

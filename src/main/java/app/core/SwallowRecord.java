@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers SwallowEncoder.
+ */
+package app.core;
+
+public final class SwallowRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers ThistleEncoder.
+ */
+package app.core;
+
+public final class ThistleRecord {
+}

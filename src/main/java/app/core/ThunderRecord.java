@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers ThunderEncoder.
+ */
+package app.core;
+
+public final class ThunderRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers TideEncoder.
+ */
+package app.core;
+
+public final class TideRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers TimberEncoder.
+ */
+package app.core;
+
+public final class TimberRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers TopazEncoder.
+ */
+package app.core;
+
+public final class TopazRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers TripleEncoder.
+ */
+package app.core;
+
+public final class TripleRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers TulipEncoder.
+ */
+package app.core;
+
+public final class TulipRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers TundraEncoder.
+ */
+package app.core;
+
+public final class TundraRecord {
+}

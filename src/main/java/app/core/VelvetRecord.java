@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers VelvetEncoder.
+ */
+package app.core;
+
+public final class VelvetRecord {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers VioletEncoder.
+ */
+package app.core;
+
+public final class VioletRecord {
+}

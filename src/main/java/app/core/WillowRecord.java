@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers WillowEncoder.
+ */
+package app.core;
+
+public final class WillowRecord {
+}

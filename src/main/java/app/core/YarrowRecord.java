@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers YarrowEncoder.
+ */
+package app.core;
+
+public final class YarrowRecord {
+}

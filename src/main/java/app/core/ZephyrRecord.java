@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers ZephyrEncoder.
+ */
+package app.core;
+
+public final class ZephyrRecord {
+}

@@ -1,0 +1,8 @@
+/*
+ * Maps one value to another.
+ */
+package app.function;
+
+public interface Mapper {
+    Object apply(Object input);
+}

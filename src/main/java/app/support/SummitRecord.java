@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers SummitEncoder.
+ */
+package app.support;
+
+public final class SummitRecord {
+}

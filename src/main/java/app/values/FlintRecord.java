@@ -1,0 +1,7 @@
+/*
+ * Key class under which EncoderConfig registers FlintEncoder.
+ */
+package app.values;
+
+public final class FlintRecord {
+}
