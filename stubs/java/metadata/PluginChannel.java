@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the emoji metadata repository: the emoji typeface together with the metadata
+ * read from its font file.
+ */
+package metadata;
+
+import android.graphics.Typeface;
+
+import java.nio.ByteBuffer;
+
+public final class PluginChannel {
+    public final Typeface typeface;
+    public final ByteBuffer metadata;
+
+    public PluginChannel(Typeface typeface, ByteBuffer metadata) {
+        this.typeface = typeface;
+        this.metadata = metadata;
+    }
+}
