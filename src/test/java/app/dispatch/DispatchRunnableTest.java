@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.job.JobParameters;
 import android.net.Uri;
 import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.PersistableBundle;
 import android.os.Process;
 
 import androidx.lifecycle.Lifecycle;
@@ -20,6 +22,10 @@ import actions.QueuedAction;
 import app.core.LoadCallback;
 import callbacks.DeferredCall;
 import collections.IndexedMap;
+import com.melrovo.erp.AgencyRouteLocationService;
+import com.melrovo.erp.DartSide;
+import com.melrovo.erp.MainActivity;
+import com.melrovo.erp.PkmReleaseJobService;
 import components.Component;
 import emoji.EmojiFontLoader;
 import engine.EngineStartup;
@@ -58,6 +64,7 @@ import java.util.concurrent.FutureTask;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -71,6 +78,35 @@ public class DispatchRunnableTest {
 
     private Runnable note(String text) {
         return () -> log.add(text);
+    }
+
+    @Test
+    public void code2StopsTheRouteService() {
+        AgencyRouteLocationService service = Robolectric.buildService(AgencyRouteLocationService.class).create().get();
+        run(2, service);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void code3AnswersThePendingLocationRequestWithNull() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DartSide reply = DartSide.call(activity, "pkm.location/current", "currentLocation", null);
+        assertFalse(reply.answered);
+        run(3, activity);
+        assertTrue(reply.answered);
+        assertNull(reply.value);
+    }
+
+    @Test
+    public void code4FinishesTheCurrentJobWithoutReschedule() {
+        PkmReleaseJobService service = Robolectric.buildService(PkmReleaseJobService.class).create().get();
+        service.getSharedPreferences("pkm_release_background", 0).edit().putBoolean("enabled", true).commit();
+        service.jobParameters = new JobParameters(null, null, PkmReleaseJobService.jobId, new PersistableBundle(),
+                null, null, 0, false, false, false, null, null, null);
+        run(4, service);
+        assertNull(service.jobParameters);
+        assertTrue(shadowOf(service).getIsJobFinished());
+        assertFalse(shadowOf(service).getIsRescheduleNeeded());
     }
 
     @Test
