@@ -27,6 +27,7 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -73,6 +74,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowJobService;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class DartConsole {
@@ -248,7 +250,12 @@ public class DartConsole {
             results[index] = activity.checkSelfPermission(prompt.requestedPermissions[index]);
         }
         System.out.println("prompt " + prompt.requestCode + " answered " + java.util.Arrays.toString(results));
-        activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, results);
+        Intent answer = new Intent()
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, prompt.requestedPermissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        ReflectionHelpers.callInstanceMethod(android.app.Activity.class, activity, "dispatchRequestPermissionsResult",
+            ReflectionHelpers.ClassParameter.from(int.class, prompt.requestCode),
+            ReflectionHelpers.ClassParameter.from(Intent.class, answer));
     }
 
     private void fix(String[] words) {
