@@ -2,6 +2,9 @@
  * Stand-in for the absent Dart side: a console that starts MainActivity under Robolectric and
  * reads lines on standard input.
  *   <channel> <method> [JSON arguments]   sends a method call and prints the reply
+ *   launcher <name> [JSON list]           sends a url launcher message (an object with
+ *                                         enableJavaScript is WebViewOptions, with showTitle
+ *                                         BrowserOptions) and prints the reply
  *   grant <permission>...                 grants (fine, coarse, background, notifications, alarms,
  *                                         installs, all or full names), then answers a pending prompt
  *   deny                                  answers a pending permission prompt as refused
@@ -27,12 +30,24 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.PersistableBundle;
+import android.provider.Browser;
 import android.os.SystemClock;
 import android.service.notification.StatusBarNotification;
+import android.webkit.WebView;
+
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.browser.customtabs.CustomTabsService;
+
+import app.browser.BrowserOptions;
+import app.browser.TypedValueCodec;
+import app.browser.WebViewActivity;
+import app.browser.WebViewOptions;
 
 import app.dispatch.MethodResult;
 
@@ -49,6 +64,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -57,6 +73,7 @@ import java.util.Map;
 import java.util.Properties;
 
 import messaging.BinaryMessenger;
+import messaging.MessageChannel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -73,6 +90,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowJobService;
+import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class DartConsole {
@@ -84,6 +102,7 @@ public class DartConsole {
     private ActivityController<MainActivity> activityController;
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private ServiceController<PkmReleaseJobService> jobController;
+    private ActivityController<WebViewActivity> webView;
     private JobParameters jobParameters;
     private boolean jobReported;
     private ShadowActivity.PermissionsRequest answeredPrompt;
@@ -102,6 +121,7 @@ public class DartConsole {
         for (String provider : new String[] {LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.FUSED_PROVIDER}) {
             Shadows.shadowOf(locationManager).setProviderEnabled(provider, true);
         }
+        installBrowser();
         activityController = Robolectric.buildActivity(MainActivity.class).setup();
         listenOnDartSide(activityController.get().flutterEngine.c.dart, APP_CHANNELS);
         System.out.println("MainActivity started; type lines (quit to end)");
@@ -156,6 +176,9 @@ public class DartConsole {
             case "place":
                 place(words.length > 1 ? new File(words[1]) : null);
                 break;
+            case "launcher":
+                launcher("launcher/" + parts[1], parts.length > 2 ? (List) fromJson(new JSONTokener(parts[2]).nextValue()) : null);
+                break;
             case "wait":
                 Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (Double.parseDouble(words[1]) * 1000)));
                 break;
@@ -189,6 +212,43 @@ public class DartConsole {
                 System.out.println("reply " + label + ": not implemented");
             }
         });
+    }
+
+    private void launcher(String channelName, List arguments) {
+        if (arguments != null) {
+            arguments.replaceAll(DartConsole::launcherValue);
+        }
+        new MessageChannel(activityController.get().flutterEngine.c.dart, channelName, new TypedValueCodec(0)).send(arguments, reply -> {
+            List answer = (List) reply;
+            System.out.println("reply " + channelName + ": " + (answer == null ? "no handler"
+                : answer.size() == 1 ? toJson(answer.get(0)) : "error " + answer.get(0) + ": " + answer.get(1)));
+        });
+    }
+
+    /** A JSON object with enableJavaScript becomes WebViewOptions, one with showTitle BrowserOptions. */
+    private static Object launcherValue(Object value) {
+        Map map = value instanceof Map ? (Map) value : Collections.emptyMap();
+        if (map.containsKey("enableJavaScript")) {
+            return new WebViewOptions((Boolean) map.get("enableJavaScript"), Boolean.TRUE.equals(map.get("enableDomStorage")),
+                map.containsKey("headers") ? (Map) map.get("headers") : Collections.emptyMap());
+        }
+        return map.containsKey("showTitle") ? new BrowserOptions((Boolean) map.get("showTitle")) : value;
+    }
+
+    /** The phone has a browser: it views http and https urls and offers a custom tabs service. */
+    private void installBrowser() throws Exception {
+        ShadowPackageManager packages = Shadows.shadowOf(application.getPackageManager());
+        ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addCategory(Intent.CATEGORY_DEFAULT);
+        view.addDataScheme("http");
+        view.addDataScheme("https");
+        packages.addActivityIfNotPresent(browser);
+        packages.addIntentFilterForActivity(browser, view);
+        ComponentName tabs = new ComponentName("org.example.browser", "org.example.browser.Tabs");
+        packages.addServiceIfNotPresent(tabs);
+        packages.addIntentFilterForService(tabs, new IntentFilter(CustomTabsService.ACTION_CUSTOM_TABS_CONNECTION));
+        System.out.println("the phone's browser " + browser.getPackageName() + " views http(s) and offers custom tabs");
     }
 
     /** Prints each call the app makes to the Dart side and acknowledges it. */
@@ -345,6 +405,12 @@ public class DartConsole {
                 deliverActivity(started);
                 changed = true;
             }
+            if (webView != null && webView.get().isFinishing()) {
+                webView.pause().stop().destroy();
+                webView = null;
+                System.out.println("web view closed");
+                changed = true;
+            }
             if (!changed) {
                 break;
             }
@@ -387,11 +453,23 @@ public class DartConsole {
             activityController.newIntent(intent);
             return;
         }
+        if (component != null && component.getClassName().equals(WebViewActivity.class.getName())) {
+            webView = Robolectric.buildActivity(WebViewActivity.class, intent).setup();
+            WebView view = webView.get().webView;
+            System.out.println("web view opened: " + Shadows.shadowOf(view).getLastLoadedUrl()
+                + " javaScript " + view.getSettings().getJavaScriptEnabled() + " domStorage " + view.getSettings().getDomStorageEnabled()
+                + " headers " + Shadows.shadowOf(view).getLastAdditionalHttpHeaders());
+            return;
+        }
+        Bundle headers = intent.getBundleExtra(Browser.EXTRA_HEADERS);
         System.out.println("activity started: " + intent.getAction()
             + (intent.getData() != null ? " " + intent.getData() : "")
             + (intent.getType() != null ? " type " + intent.getType() : "")
             + (component != null ? " " + component.getClassName() : "")
-            + " flags " + intent.getFlags());
+            + " flags " + intent.getFlags()
+            + (headers != null ? " headers " + headers : "")
+            + (intent.hasExtra(CustomTabsIntent.EXTRA_SESSION) ? " in a custom tab, title shown "
+                + (intent.getIntExtra(CustomTabsIntent.EXTRA_TITLE_VISIBILITY_STATE, 0) == CustomTabsIntent.SHOW_PAGE_TITLE) : ""));
     }
 
     private void reportNotifications() {

@@ -21,6 +21,8 @@ import android.os.Looper;
 
 import channel.PluginChannel;
 
+import app.browser.LauncherApi;
+
 import app.collections.MapUtils;
 
 import app.core.ReleaseUpdateManager;
@@ -67,7 +69,8 @@ public final class MainActivity extends FlutterActivityBase {
     public boolean isStarted;
 
     /**
-     * Opens the four channels the Dart side calls, each answered by a BridgeHandler of its kind.
+     * Opens the four channels the Dart side calls, each answered by a BridgeHandler of its kind,
+     * and registers the url launcher's message channels with this activity as its launcher.
      */
     @Override
     public void configureFlutterEngine(ReleaseHandle engine) {
@@ -76,6 +79,7 @@ public final class MainActivity extends FlutterActivityBase {
         (pluginChannel = new PluginChannel(engine.c.V, "pkm.release/settings")).setHandler(new BridgeHandler(this, 1));
         (notificationChannel = new PluginChannel(engine.c.V, "pkm.release/install")).setHandler(new BridgeHandler(this, 2));
         (locationChannel = new PluginChannel(engine.c.V, "pkm.location/current")).setHandler(new BridgeHandler(this, 3));
+        LauncherApi.setUp(engine.c.V, new a1.i_2(getApplicationContext(), new k.w_2(getApplicationContext()), this));
     }
 
     @Override

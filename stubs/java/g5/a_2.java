@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the file plug-in's file record: path a, mime type b, name c, size d, bytes e and an
+ * error detail f.
+ */
+package g5;
+
+public final class a_2 {
+    public final String a;
+    public final String b;
+    public final String c;
+    public final long d;
+    public final byte[] e;
+    public final k_2 f;
+
+    public a_2(String a, String b, String c, long d, byte[] e, k_2 f) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the file plug-in's two-list record: mime types a and extensions b.
+ */
+package g5;
+
+import java.util.List;
+
+public final class l_2 {
+    public final List a;
+    public final List b;
+
+    public l_2(List a, List b) {
+        this.a = a;
+        this.b = b;
+    }
+}
