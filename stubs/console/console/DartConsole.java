@@ -27,6 +27,7 @@ import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -248,7 +249,12 @@ public class DartConsole {
             results[index] = activity.checkSelfPermission(prompt.requestedPermissions[index]);
         }
         System.out.println("prompt " + prompt.requestCode + " answered " + java.util.Arrays.toString(results));
-        activity.onRequestPermissionsResult(prompt.requestCode, prompt.requestedPermissions, results);
+        // Delivered as the phone does, as the prompt activity's result, which also ends the
+        // activity's one pending request.
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, prompt.requestedPermissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        Shadows.shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", prompt.requestCode,
+            android.app.Activity.RESULT_OK, answer);
     }
 
     private void fix(String[] words) {
@@ -425,6 +431,9 @@ public class DartConsole {
         if (shadow.getIsJobFinished()) {
             jobReported = true;
             System.out.println("release job finished, reschedule " + shadow.getIsRescheduleNeeded());
+            // The scheduler then unbinds the finished service; the next job gets a fresh one.
+            jobController.destroy();
+            jobController = null;
         }
     }
 
