@@ -91,7 +91,6 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowJobService;
-import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowPackageManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -310,12 +309,12 @@ public class DartConsole {
             results[index] = activity.checkSelfPermission(prompt.requestedPermissions[index]);
         }
         System.out.println("prompt " + prompt.requestCode + " answered " + java.util.Arrays.toString(results));
-        Intent answer = new Intent()
-            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, prompt.requestedPermissions)
+        // Delivered as the phone does, as the prompt activity's result, which also ends the
+        // activity's one pending request.
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, prompt.requestedPermissions)
             .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
-        ReflectionHelpers.callInstanceMethod(android.app.Activity.class, activity, "dispatchRequestPermissionsResult",
-            ReflectionHelpers.ClassParameter.from(int.class, prompt.requestCode),
-            ReflectionHelpers.ClassParameter.from(Intent.class, answer));
+        Shadows.shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", prompt.requestCode,
+            android.app.Activity.RESULT_OK, answer);
     }
 
     private void fix(String[] words) {
@@ -510,6 +509,9 @@ public class DartConsole {
         if (shadow.getIsJobFinished()) {
             jobReported = true;
             System.out.println("release job finished, reschedule " + shadow.getIsRescheduleNeeded());
+            // The scheduler then unbinds the finished service; the next job gets a fresh one.
+            jobController.destroy();
+            jobController = null;
         }
     }
 

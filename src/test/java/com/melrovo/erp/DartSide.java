@@ -12,7 +12,6 @@ import messaging.BinaryMessenger;
 
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Sends method calls as the Dart side does, over an engine's messenger, and keeps the reply. */
 public final class DartSide implements MethodResult {
@@ -42,9 +41,8 @@ public final class DartSide implements MethodResult {
         Intent answer = new Intent()
             .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, prompt.requestedPermissions)
             .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
-        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
-            ReflectionHelpers.ClassParameter.from(int.class, prompt.requestCode),
-            ReflectionHelpers.ClassParameter.from(Intent.class, answer));
+        Shadows.shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", prompt.requestCode,
+            Activity.RESULT_OK, answer);
     }
 
     @Override
