@@ -104,7 +104,6 @@ public class DartConsole {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private ServiceController<PkmReleaseJobService> jobController;
     private ActivityController<WebViewActivity> webView;
-    private JobParameters jobParameters;
     private boolean jobReported;
     private ShadowActivity.PermissionsRequest answeredPrompt;
     private final Map<Integer, Notification> shownNotifications = new LinkedHashMap<>();
@@ -351,7 +350,7 @@ public class DartConsole {
         if (jobController == null) {
             jobController = Robolectric.buildService(PkmReleaseJobService.class).create();
         }
-        jobParameters = new JobParameters(null, null, PkmReleaseJobService.jobId, new PersistableBundle(), null,
+        JobParameters jobParameters = new JobParameters(null, null, PkmReleaseJobService.jobId, new PersistableBundle(), null,
             null, 0, false, false, false, null, null, null);
         jobReported = false;
         Shadows.shadowOf(Looper.getMainLooper()).idle();
