@@ -9,17 +9,13 @@ import android.os.Handler;
 
 public final class InitializationTask implements Runnable {
     public final AppInitializer initializer;
-    public final Context context;
     public final Handler handler;
     public final Runnable callback;
-    public final int kind;
 
     public InitializationTask(AppInitializer initializer, Context context, Handler handler, Runnable callback, int kind) {
         this.initializer = initializer;
-        this.context = context;
         this.handler = handler;
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override

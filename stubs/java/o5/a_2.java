@@ -1,14 +1,12 @@
 /*
- * Stand-in for a Flutter Dart entrypoint: the app bundle path and the entrypoint function's name.
+ * Stand-in for a Flutter Dart entrypoint: the entrypoint function's name.
  */
 package o5;
 
 public final class a_2 {
-    public final String bundlePath;
     public final String name;
 
     public a_2(String bundlePath, String name) {
-        this.bundlePath = bundlePath;
         this.name = name;
     }
 }

@@ -13,7 +13,6 @@ public final class b_2 {
     public final BinaryMessenger V;
     public final BinaryMessenger dart;
     public a_2 entrypoint;
-    public List entrypointArguments;
 
     public b_2() {
         BinaryMessenger[] ends = BinaryMessenger.pair();
@@ -23,6 +22,5 @@ public final class b_2 {
 
     public void a(a_2 entrypoint, List arguments) {
         this.entrypoint = entrypoint;
-        this.entrypointArguments = arguments;
     }
 }

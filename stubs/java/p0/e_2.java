@@ -16,13 +16,10 @@ public class e_2 {
     public Object c;
     public f_2 l = f_2.DEFAULT;
     public Consumer<f_2> m;
-    /** The last request that e took. */
-    public z_2 b;
 
     /** Takes the request; throws IllegalStateException while no session is open. */
     public void e(z_2 request) {
         i_2.c(c);
-        b = request;
     }
 
     /** Tells the listener, when there is one, of the current format. */

@@ -3,19 +3,7 @@
  */
 package app.core;
 
-import app.encoding.EncoderContext;
-import app.encoding.ValueEncoder;
-
-public final class AnchorEncoder implements ValueEncoder {
+public final class AnchorEncoder extends RefusingEncoder {
 
     public static final AnchorEncoder INSTANCE = new AnchorEncoder();
-
-    @Override
-    public void encode(Object value, Object context) {
-        if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
-            throw null;
-        }
-        throw new ClassCastException();
-    }
 }

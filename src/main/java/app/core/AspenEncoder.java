@@ -3,19 +3,7 @@
  */
 package app.core;
 
-import app.encoding.EncoderContext;
-import app.encoding.ValueEncoder;
-
-public final class AspenEncoder implements ValueEncoder {
+public final class AspenEncoder extends RefusingEncoder {
 
     public static final AspenEncoder INSTANCE = new AspenEncoder();
-
-    @Override
-    public void encode(Object value, Object context) {
-        if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
-            throw null;
-        }
-        throw new ClassCastException();
-    }
 }

@@ -3,19 +3,7 @@
  */
 package app.core;
 
-import app.encoding.EncoderContext;
-import app.encoding.ValueEncoder;
-
-public final class GladeEncoder implements ValueEncoder {
+public final class GladeEncoder extends RefusingEncoder {
 
     public static final GladeEncoder INSTANCE = new GladeEncoder();
-
-    @Override
-    public void encode(Object value, Object context) {
-        if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
-            throw null;
-        }
-        throw new ClassCastException();
-    }
 }

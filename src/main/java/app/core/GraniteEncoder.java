@@ -3,19 +3,7 @@
  */
 package app.core;
 
-import app.encoding.EncoderContext;
-import app.encoding.ValueEncoder;
-
-public final class GraniteEncoder implements ValueEncoder {
+public final class GraniteEncoder extends RefusingEncoder {
 
     public static final GraniteEncoder INSTANCE = new GraniteEncoder();
-
-    @Override
-    public void encode(Object value, Object context) {
-        if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
-            throw null;
-        }
-        throw new ClassCastException();
-    }
 }

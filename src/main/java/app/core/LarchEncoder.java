@@ -3,19 +3,7 @@
  */
 package app.core;
 
-import app.encoding.EncoderContext;
-import app.encoding.ValueEncoder;
-
-public final class LarchEncoder implements ValueEncoder {
+public final class LarchEncoder extends RefusingEncoder {
 
     public static final LarchEncoder INSTANCE = new LarchEncoder();
-
-    @Override
-    public void encode(Object value, Object context) {
-        if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
-            throw null;
-        }
-        throw new ClassCastException();
-    }
 }

@@ -6,10 +6,7 @@ package app.format;
 
 public final class ElementFormatter {
 
-    public final int kind;
-
     public ElementFormatter(int kind) {
-        this.kind = kind;
     }
 
     public String format(Object element) {

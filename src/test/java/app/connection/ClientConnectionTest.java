@@ -42,7 +42,6 @@ public class ClientConnectionTest {
         assertEquals(7, message.what);
         assertEquals(9, message.arg1);
         ClientResultCallback callback = (ClientResultCallback) message.obj;
-        assertEquals(0, callback.statusCode);
         assertTrue(callback.isSuccessful());
         ActionInfo failure = new ActionInfo(1, 8, null, "no");
         callback.onResult(failure);

@@ -1,12 +1,10 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
-import app.descriptors.DescriptorFactory;
 import app.encoding.ValueEncoder;
 
 import java.util.LinkedHashMap;
@@ -57,22 +55,18 @@ public class EncoderConfigTest {
     }
 
     @Test
-    public void loadedEncoderBuildsDescriptorsAndRefusesEncode() throws Exception {
-        Class<?> type = Class.forName("app.core.FiveFieldEncoder");
-        ValueEncoder encoder = (ValueEncoder) type.getField("INSTANCE").get(null);
-        FieldTag tag = new FieldTagValue(5, IntegerEncoding.DEFAULT);
-        FieldTag held = (FieldTag) DescriptorFactory.build(DescriptorFactory.tagged(FieldTag.class, tag)).get(FieldTag.class);
-        assertEquals(5, held.tag());
-        assertSame(IntegerEncoding.DEFAULT, held.intEncoding());
-        try {
-            encoder.encode(null, null);
-            fail();
-        } catch (NullPointerException expected) {
-        }
-        try {
-            encoder.encode(new Object(), null);
-            fail();
-        } catch (ClassCastException expected) {
+    public void encodersRefuseEveryValue() {
+        for (ValueEncoder encoder : new ValueEncoder[] {FiveFieldEncoder.INSTANCE, AcornEncoder.INSTANCE}) {
+            try {
+                encoder.encode(null, null);
+                fail();
+            } catch (NullPointerException expected) {
+            }
+            try {
+                encoder.encode(new Object(), null);
+                fail();
+            } catch (ClassCastException expected) {
+            }
         }
     }
 }

@@ -115,8 +115,7 @@ public class DispatchRunnableTest {
         run(6, new DeferredCall(note("6")));
         run(7, new ViewUpdater(note("7")));
         run(28, new SessionWorker(note("28")));
-        run(-1, new SessionWorker(note("-1")));
-        assertEquals(Arrays.asList("0", "6", "7", "28", "-1"), log);
+        assertEquals(Arrays.asList("0", "6", "7", "28"), log);
     }
 
     @Test

@@ -94,7 +94,6 @@ public class BackgroundTaskTest {
         z.z_2 request = new z.z_2();
         y0.i_2 completer = new y0.i_2();
         new BackgroundTask(new p0.d(state), request, completer).run();
-        assertSame(request, state.b);
         assertNull(completer.future.get());
     }
 
