@@ -12,6 +12,7 @@ import android.os.Parcelable;
 import app.checks.Requirements;
 
 import java.util.ArrayList;
+import java.util.function.Function;
 
 public final class ParcelReader {
     private ParcelReader() {
@@ -61,47 +62,31 @@ public final class ParcelReader {
         return parcel.readLong();
     }
 
-    public static String readString(int header, Parcel parcel) {
+    /** Reads a field of the given size with read; size 0 is null, and the next field starts after size bytes. */
+    private static <T> T readSized(int header, Parcel parcel, Function<Parcel, T> read) {
         int size = readSize(header, parcel);
         int position = parcel.dataPosition();
         if (size == 0) {
             return null;
         }
-        String value = parcel.readString();
+        T value = read.apply(parcel);
         parcel.setDataPosition(position + size);
         return value;
+    }
+
+    public static String readString(int header, Parcel parcel) {
+        return readSized(header, parcel, Parcel::readString);
     }
 
     public static Object readParcelable(Parcel parcel, int header, Parcelable.Creator creator) {
-        int size = readSize(header, parcel);
-        int position = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        Object value = creator.createFromParcel(parcel);
-        parcel.setDataPosition(position + size);
-        return value;
+        return readSized(header, parcel, creator::createFromParcel);
     }
 
     public static Object[] readTypedArray(Parcel parcel, int header, Parcelable.Creator creator) {
-        int size = readSize(header, parcel);
-        int position = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        Object[] value = parcel.createTypedArray(creator);
-        parcel.setDataPosition(position + size);
-        return value;
+        return readSized(header, parcel, source -> source.createTypedArray(creator));
     }
 
     public static ArrayList readTypedList(Parcel parcel, int header, Parcelable.Creator creator) {
-        int size = readSize(header, parcel);
-        int position = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        ArrayList value = parcel.createTypedArrayList(creator);
-        parcel.setDataPosition(position + size);
-        return value;
+        return readSized(header, parcel, source -> source.createTypedArrayList(creator));
     }
 }

@@ -9,6 +9,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 public final class ParcelWriter {
     private ParcelWriter() {
@@ -51,35 +52,28 @@ public final class ParcelWriter {
         parcel.writeLong(value);
     }
 
-    public static void writeString(Parcel parcel, int id, String value) {
+    /** Writes a non-null value as field id with write; a null value writes no field. */
+    private static <T> void writeSized(Parcel parcel, int id, T value, Consumer<T> write) {
         if (value != null) {
             int start = beginHeader(id, parcel);
-            parcel.writeString(value);
+            write.accept(value);
             finishHeader(start, parcel);
         }
+    }
+
+    public static void writeString(Parcel parcel, int id, String value) {
+        writeSized(parcel, id, value, parcel::writeString);
     }
 
     public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
-        if (value != null) {
-            int start = beginHeader(id, parcel);
-            value.writeToParcel(parcel, flags);
-            finishHeader(start, parcel);
-        }
+        writeSized(parcel, id, value, object -> object.writeToParcel(parcel, flags));
     }
 
     public static void writeTypedArray(Parcel parcel, int id, Parcelable[] values, int flags) {
-        if (values != null) {
-            int start = beginHeader(id, parcel);
-            parcel.writeTypedArray(values, flags);
-            finishHeader(start, parcel);
-        }
+        writeSized(parcel, id, values, array -> parcel.writeTypedArray(array, flags));
     }
 
     public static void writeTypedList(Parcel parcel, int id, List values) {
-        if (values != null) {
-            int start = beginHeader(id, parcel);
-            parcel.writeTypedList(values);
-            finishHeader(start, parcel);
-        }
+        writeSized(parcel, id, values, parcel::writeTypedList);
     }
 }
