@@ -183,9 +183,10 @@ public abstract class ImmutableList extends AbstractImmutableCollection implemen
 }
 
     /**
-     * A single shared iterator over the empty list, positioned at 0.
+     * A single shared iterator over an empty list of its own, positioned at 0
+     * (ArrayImmutableList.EMPTY is still null here when that class loads first).
      */
-    public static final ImmutableListIterator EMPTY = new ImmutableListIterator(ArrayImmutableList.EMPTY, 0);
+    public static final ImmutableListIterator EMPTY = new ImmutableListIterator(new ArrayImmutableList(new Object[0], 0), 0);
 
     /**
      * A length of zero yields the shared EMPTY list. Otherwise the source array and length are

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedList;
@@ -56,7 +58,7 @@ public class ImmutableListTest {
     }
 
     @Test
-    public void edgeRangesAndSequentialEquality() {
+    public void edgeRangesAndSequentialEquality() throws Exception {
         assertSame(list, list.subList(0, 5));
         assertSame(ArrayImmutableList.EMPTY, list.subList(2, 2));
         assertFalse(ImmutableList.fromArray(array, 0).iterator().hasNext());
@@ -64,5 +66,9 @@ public class ImmutableListTest {
         assertEquals(list, linked);
         linked.add("f");
         assertNotEquals(list, linked);
+        // A fresh loader where ArrayImmutableList loads before ImmutableList.
+        ClassLoader fresh = new URLClassLoader(new URL[] {ArrayImmutableList.class.getProtectionDomain().getCodeSource().getLocation()}, null);
+        List<?> empty = (List<?>) fresh.loadClass(ArrayImmutableList.class.getName()).getField("EMPTY").get(null);
+        assertFalse(empty.iterator().hasNext());
     }
 }
