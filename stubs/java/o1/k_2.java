@@ -6,20 +6,20 @@ package o1;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import app.core.za;
+import app.core.EmojiLoadCallback;
 
 public class k_2 {
-    public final za callback;
+    public final EmojiLoadCallback callback;
     public final ThreadPoolExecutor executor;
 
-    public k_2(za callback, ThreadPoolExecutor executor) {
+    public k_2(EmojiLoadCallback callback, ThreadPoolExecutor executor) {
         this.callback = callback;
         this.executor = executor;
     }
 
     public void a(Throwable error) {
         try {
-            callback.a(error);
+            callback.onFailed(error);
         } finally {
             executor.shutdown();
         }
@@ -27,7 +27,7 @@ public class k_2 {
 
     public void b(Object font) {
         try {
-            callback.b(font);
+            callback.onLoaded(font);
         } finally {
             executor.shutdown();
         }

@@ -5,7 +5,7 @@
  */
 package app.browser;
 
-import app.core.e0_2;
+import app.core.BooleanFields;
 
 public final class BrowserOptions {
     public final boolean showTitle;
@@ -17,22 +17,22 @@ public final class BrowserOptions {
     @Override
     public final boolean equals(Object o) {
         // Equality requires the exact class, not a subclass, and then compares showTitle through
-        // e0_2.a.
+        // BooleanFields.equal.
         if (o != null && o.getClass().equals(BrowserOptions.class)) {
             if (this == o) {
                 return true;
             }
             BrowserOptions other = (BrowserOptions) o;
-            return e0_2.a(showTitle, other.showTitle);
+            return BooleanFields.equal(showTitle, other.showTitle);
         }
         return false;
     }
 
     @Override
     public final int hashCode() {
-        // The class hash, multiplied by 31, is mixed in with e0_2.b of the flag.
+        // The class hash, multiplied by 31, is mixed in with BooleanFields.hash of the flag.
         int classHash = BrowserOptions.class.hashCode() * 31;
-        return e0_2.b(showTitle) + classHash;
+        return BooleanFields.hash(showTitle) + classHash;
     }
 
     @Override

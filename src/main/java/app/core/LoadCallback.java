@@ -3,10 +3,10 @@
  */
 package app.core;
 
-import metadata.PluginChannel;
+import metadata.MetadataRepo;
 
 public interface LoadCallback {
-    void onLoaded(PluginChannel repository);
+    void onLoaded(MetadataRepo repository);
 
     void onFailed(Throwable failure);
 }

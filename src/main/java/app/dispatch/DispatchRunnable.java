@@ -53,7 +53,7 @@ import executors.SerialExecutor;
 import fonts.FontResult;
 import jobs.JobWatcher;
 import lambdas.SuspendBlock;
-import metadata.PluginChannel;
+import metadata.MetadataRepo;
 import pipeline.PipelineResource;
 import pipeline.PipelineStage;
 import pipeline.PipelineTask;
@@ -206,7 +206,7 @@ public final class DispatchRunnable implements Runnable {
                         if (resultCode != 0) {
                             throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                         }
-                        PluginChannel metadataRepo;
+                        MetadataRepo metadataRepo;
                         try {
                             // Each Trace.beginSection is matched by an endSection in a finally
                             // block, so the trace sections stay balanced even when font creation
@@ -229,7 +229,7 @@ public final class DispatchRunnable implements Runnable {
                             }
                             try {
                                 Trace.beginSection("EmojiCompat.MetadataRepo.create");
-                                metadataRepo = new PluginChannel(typeface, MetadataReader.read(buffer));
+                                metadataRepo = new MetadataRepo(typeface, MetadataReader.read(buffer));
                             } finally {
                                 Trace.endSection();
                             }

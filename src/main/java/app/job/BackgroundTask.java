@@ -33,8 +33,8 @@ import loader.AppInitializer;
 import o1.n_2;
 import o1.o_2;
 
-import app.core.ya;
-import app.core.za;
+import app.core.EmojiFontProvider;
+import app.core.EmojiLoadCallback;
 import app.lang.ObjectUtils;
 
 import p.g0_2;
@@ -168,10 +168,10 @@ public final class BackgroundTask implements Runnable {
             case 4:
                 {
                     j3.b_2 source = (j3.b_2) this.target;
-                    za callback = (za) this.payload;
+                    EmojiLoadCallback callback = (EmojiLoadCallback) this.payload;
                     ThreadPoolExecutor executor = (ThreadPoolExecutor) this.extra;
                     try {
-                        o_2 provider = ya.a(source.a);
+                        o_2 provider = EmojiFontProvider.find(source.a);
                         // A null provider is turned into an exception so that it takes the same
                         // failure path as every other error in this block.
                         if (provider == null) {
@@ -185,7 +185,7 @@ public final class BackgroundTask implements Runnable {
                         }
                         provider.a.a(new o1.k_2(callback, executor));
                     } catch (Throwable e) {
-                        callback.a(e);
+                        callback.onFailed(e);
                         executor.shutdown();
                     }
                     return;

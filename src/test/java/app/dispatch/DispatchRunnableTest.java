@@ -32,7 +32,7 @@ import engine.EngineStartup;
 import executors.SerialExecutor;
 import io.flutter.plugin.platform.k_2;
 import jobs.JobWatcher;
-import metadata.PluginChannel;
+import metadata.MetadataRepo;
 import pipeline.PipelineResource;
 import pipeline.PipelineStage;
 import pipeline.PipelineTask;
@@ -335,7 +335,7 @@ public class DispatchRunnableTest {
     private EmojiFontLoader load(Uri font) {
         EmojiFontLoader loader = new EmojiFontLoader(RuntimeEnvironment.getApplication(), font, new LoadCallback() {
             @Override
-            public void onLoaded(PluginChannel repository) {
+            public void onLoaded(MetadataRepo repository) {
                 log.add("loaded " + repository.metadata.remaining() + " " + repository.metadata.get(0));
             }
 

@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.z_2;
 
-import app.core.za;
+import app.core.EmojiLoadCallback;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class BackgroundTaskTest {
 
     @Test
     public void kind4ReportsMissingFontProviderAndShutsExecutorDown() {
-        za callback = new za();
+        EmojiLoadCallback callback = new EmojiLoadCallback();
         ThreadPoolExecutor executor = new ThreadPoolExecutor(1, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
         run(new j3.b_2(RuntimeEnvironment.getApplication()), callback, executor, 4);
         assertTrue(callback.failure.getMessage().contains("font provider not available"));

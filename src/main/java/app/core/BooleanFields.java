@@ -3,15 +3,15 @@
  */
 package app.core;
 
-public final class e0_2 {
-    private e0_2() {
+public final class BooleanFields {
+    private BooleanFields() {
     }
 
-    public static boolean a(boolean first, boolean second) {
+    public static boolean equal(boolean first, boolean second) {
         return first == second;
     }
 
-    public static int b(boolean value) {
+    public static int hash(boolean value) {
         return Boolean.hashCode(value);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Finds the emoji font provider of the device: the content provider of a system app that answers
- * the font loading action. a gives its configuration, or null when there is none.
+ * the font loading action. find gives its configuration, or null when there is none.
  */
 package app.core;
 
@@ -13,11 +13,11 @@ import android.content.pm.ResolveInfo;
 import o1.n_2;
 import o1.o_2;
 
-public final class ya {
-    private ya() {
+public final class EmojiFontProvider {
+    private EmojiFontProvider() {
     }
 
-    public static o_2 a(Context context) {
+    public static o_2 find(Context context) {
         Intent intent = new Intent("androidx.content.action.LOAD_EMOJI_FONT");
         for (ResolveInfo info : context.getPackageManager().queryIntentContentProviders(intent, 0)) {
             ProviderInfo provider = info.providerInfo;
