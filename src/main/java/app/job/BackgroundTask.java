@@ -23,7 +23,6 @@ import f0.p_2;
 import io.flutter.plugin.platform.k_2;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -67,7 +66,6 @@ public final class BackgroundTask implements Runnable {
      */
     public BackgroundTask(p0.d target, z_2 payload, i_2 extra) {
         this.kind = 8;
-        Map selectedValue = Collections.EMPTY_MAP;
         this.target = target;
         this.payload = payload;
         this.extra = extra;
@@ -226,7 +224,6 @@ public final class BackgroundTask implements Runnable {
                 {
                     p0.d owner = (p0.d) this.target;
                     z_2 request = (z_2) this.payload;
-                    Map selectedValue = Collections.EMPTY_MAP;
                     i_2 completer = (i_2) this.extra;
                     // The completer is settled once: a(null) after e returns normally, or c(e) if
                     // e throws a RuntimeException. Any other Throwable propagates out of run() and
@@ -246,7 +243,6 @@ public final class BackgroundTask implements Runnable {
                 {
                     q0.e_2 owner = (q0.e_2) this.target;
                     z_2 request = (z_2) this.payload;
-                    Map selectedValue = Collections.EMPTY_MAP;
                     i_2 completer = (i_2) this.extra;
                     try {
                         owner.a.e(request);
@@ -298,7 +294,6 @@ public final class BackgroundTask implements Runnable {
      */
     public BackgroundTask(q0.e_2 target, z_2 payload, i_2 extra) {
         this.kind = 10;
-        Map selectedValue = Collections.EMPTY_MAP;
         this.target = target;
         this.payload = payload;
         this.extra = extra;
