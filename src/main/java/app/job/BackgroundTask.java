@@ -107,7 +107,6 @@ public final class BackgroundTask implements Runnable {
                     PkmReleaseJobService service = (PkmReleaseJobService) this.target;
                     JobParameters parameters = (JobParameters) this.payload;
                     Map result = (Map) this.extra;
-                    int jobId = PkmReleaseJobService.jobId;
                     // A null result map passes false directly. Otherwise the value under "retry"
                     // is tested against Boolean.TRUE by ObjectUtils.equal, and that outcome becomes
                     // finishJob's second argument.

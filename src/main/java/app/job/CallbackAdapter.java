@@ -128,7 +128,6 @@ public final class CallbackAdapter implements MethodCallHandler, i1_2, j_2 {
     public void onMethodCall(MethodCall call, MethodResult result) throws PackageManager.NameNotFoundException {
         PkmReleaseJobService service = (PkmReleaseJobService) first;
         JobParameters parameters = (JobParameters) second;
-        int jobId = PkmReleaseJobService.jobId;
         // The method name selects the branch, and names not listed reach result.notImplemented().
         String method = (String) call.method;
         switch (method) {
