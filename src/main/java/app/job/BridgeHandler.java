@@ -226,7 +226,6 @@ public final class BridgeHandler implements MethodCallHandler {
 
             case 1: {
 
-                int defaultFlags = MainActivity.DEFAULT_FLAGS;
                 PackageInfo packageInfo = null;
                 try {
                     String opt = (String) methodCall.method;
@@ -306,7 +305,6 @@ public final class BridgeHandler implements MethodCallHandler {
 
             case 2: {
 
-                int defaultFlags = MainActivity.DEFAULT_FLAGS;
                 String opt2 = (String) methodCall.method;
                 boolean valte2 = opt2.equals("install");
 
@@ -384,7 +382,6 @@ public final class BridgeHandler implements MethodCallHandler {
 
             default: {
 
-                int defaultFlags = MainActivity.DEFAULT_FLAGS;
                 String opt3 = (String) methodCall.method;
                 boolean valte3 = opt3.equals("currentLocation");
                 if (valte3) {

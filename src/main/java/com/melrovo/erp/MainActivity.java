@@ -44,7 +44,6 @@ import app.lang.ObjectUtils;
 import app.tuple.LocationPair;
 
 public final class MainActivity extends FlutterActivityBase {
-    public static final int DEFAULT_FLAGS = 0;
     private static final int NOTIFICATION_REQUEST_CODE = 8103;
     private static final int LOCATION_REQUEST_CODE = 8102;
     private static final long LOCATION_TIMEOUT_MS = 15000L;
