@@ -174,7 +174,7 @@ public final class BackgroundTask implements Runnable {
                         if (provider == null) {
                             throw new RuntimeException("EmojiCompat font provider not available on this device.");
                         }
-                        n_2 fontLoader = (n_2) provider.a;
+                        n_2 fontLoader = provider.a;
                         // The executor is assigned while holding the loader's d monitor, so code
                         // that synchronizes on d sees the new value.
                         synchronized (fontLoader.d) {

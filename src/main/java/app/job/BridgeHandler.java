@@ -70,7 +70,7 @@ public final class BridgeHandler implements MethodCallHandler {
                     userId = nullable;
                 }
                 try {
-                    String method = (String) methodCall.method;
+                    String method = methodCall.method;
 
                     switch (method) {
 
@@ -228,7 +228,7 @@ public final class BridgeHandler implements MethodCallHandler {
 
                 PackageInfo packageInfo = null;
                 try {
-                    String opt = (String) methodCall.method;
+                    String opt = methodCall.method;
 
                     switch (opt) {
                         case "configure": {
@@ -305,7 +305,7 @@ public final class BridgeHandler implements MethodCallHandler {
 
             case 2: {
 
-                String opt2 = (String) methodCall.method;
+                String opt2 = methodCall.method;
                 boolean valte2 = opt2.equals("install");
 
                 if (valte2) {
@@ -382,7 +382,7 @@ public final class BridgeHandler implements MethodCallHandler {
 
             default: {
 
-                String opt3 = (String) methodCall.method;
+                String opt3 = methodCall.method;
                 boolean valte3 = opt3.equals("currentLocation");
                 if (valte3) {
                     // Only one location request runs at a time. If the activity is not started, or

@@ -129,7 +129,7 @@ public final class CallbackAdapter implements MethodCallHandler, i1_2, j_2 {
         PkmReleaseJobService service = (PkmReleaseJobService) first;
         JobParameters parameters = (JobParameters) second;
         // The method name selects the branch, and names not listed reach result.notImplemented().
-        String method = (String) call.method;
+        String method = call.method;
         switch (method) {
             case "getBuild":
                 {
