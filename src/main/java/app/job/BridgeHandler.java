@@ -149,9 +149,9 @@ public final class BridgeHandler implements MethodCallHandler {
                             // settings screen opens instead. Older versions fall back to the
                             // general app details screen. Success is sent at once, before the user
                             // responds.
-                            if (Build.VERSION.SDK_INT >= 33 && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                                 activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 8108);
-                            } else if (Build.VERSION.SDK_INT >= 26) {
+                            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                                 intent.putExtra("android.provider.extra.APP_PACKAGE", activity.getPackageName());
 
@@ -169,7 +169,7 @@ public final class BridgeHandler implements MethodCallHandler {
                             // The exact-alarm screen opens only on API 31 or later, and only when
                             // the app cannot already schedule exact alarms. Success is sent in
                             // every case.
-                            if (Build.VERSION.SDK_INT >= 31) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                 if (!RouteTrackingScheduler.canScheduleExactAlarms(activity)) {
                                     Intent intent = new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
                                     intent.setData(Uri.parse("package:" + activity.getPackageName()));
@@ -281,7 +281,7 @@ public final class BridgeHandler implements MethodCallHandler {
 
                             // API 28 and later give the full long version code; older versions
                             // widen the int field.
-                            if (Build.VERSION.SDK_INT >= 28) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 versionCode = packageInfo.getLongVersionCode();
                             } else {
                                 versionCode = (long) packageInfo.versionCode;
@@ -346,7 +346,7 @@ public final class BridgeHandler implements MethodCallHandler {
                         // screen for that permission opens and the reply is false, meaning no
                         // installer was started. Nothing here retries, so install has to be called
                         // again afterwards.
-                        if (Build.VERSION.SDK_INT >= 26 && !activity.getPackageManager().canRequestPackageInstalls()) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !activity.getPackageManager().canRequestPackageInstalls()) {
                             String component = "android.settings.MANAGE_UNKNOWN_APP_SOURCES";
                             Uri data = Uri.parse("package:" + activity.getPackageName());
                             Intent intent2 = new Intent(component, data);

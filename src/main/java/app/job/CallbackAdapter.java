@@ -136,7 +136,7 @@ public final class CallbackAdapter implements MethodCallHandler, i1_2, j_2 {
                     PackageInfo packageInfo = service.getPackageManager().getPackageInfo(service.getPackageName(), 0);
                     // getLongVersionCode exists only from API 28; older devices report the int
                     // versionCode widened to long.
-                    result.success(Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode);
+                    result.success(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode);
                     return;
                 }
             case "getCachePath":
