@@ -149,7 +149,7 @@ public final class BridgeHandler implements MethodCallHandler {
                             // settings screen opens instead. Older versions fall back to the
                             // general app details screen. Success is sent at once, before the user
                             // responds.
-                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                                 activity.requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 8108);
                             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
@@ -393,8 +393,8 @@ public final class BridgeHandler implements MethodCallHandler {
                         // If either location permission is already granted, location is requested
                         // now. Otherwise both permissions are requested, and pendingLocationResult
                         // stays set while the prompt is open.
-                        if (activity.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0
-                                || activity.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == 0) {
+                        if (activity.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                                || activity.checkSelfPermission("android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                             activity.requestLocation();
                         } else {
                             String coarse = "android.permission.ACCESS_COARSE_LOCATION";
