@@ -8,6 +8,7 @@
  */
 package app.job;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -195,7 +196,7 @@ public final class BridgeHandler implements MethodCallHandler {
                             // preferences file is emptied. The database file that RoutePointDb
                             // uses is also deleted, which discards any unsent points.
                             if (ObjectUtils.equal(methodCall.argument("clearDeviceAuthorization"), Boolean.TRUE)) {
-                                SharedPreferences sharedPreferences = activity.getSharedPreferences("agency_route_tracking", 0);
+                                SharedPreferences sharedPreferences = activity.getSharedPreferences("agency_route_tracking", Context.MODE_PRIVATE);
                                 sharedPreferences.edit().clear().apply();
                                 activity.deleteDatabase("agency_route_pending.db");
                             }

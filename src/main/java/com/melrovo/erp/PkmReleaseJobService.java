@@ -50,7 +50,7 @@ public final class PkmReleaseJobService extends JobService {
         // or a job already in progress.
         if (
             !ObjectUtils.equal(getPackageName(), "com.melrovo.pkmbillerp")
-            || !getSharedPreferences("pkm_release_background", 0)
+            || !getSharedPreferences("pkm_release_background", Context.MODE_PRIVATE)
                 .getBoolean("enabled", false)
             || jobParameters != null
         ) {
@@ -103,7 +103,7 @@ public final class PkmReleaseJobService extends JobService {
         }
         // Ask for a reschedule only while background releases are enabled.
         return ObjectUtils.equal(getPackageName(), "com.melrovo.pkmbillerp")
-            && getSharedPreferences("pkm_release_background", 0)
+            && getSharedPreferences("pkm_release_background", Context.MODE_PRIVATE)
                 .getBoolean("enabled", false);
     }
 
@@ -122,7 +122,7 @@ public final class PkmReleaseJobService extends JobService {
         releaseResources();
         boolean enabled =
             ObjectUtils.equal(getPackageName(), "com.melrovo.pkmbillerp")
-            && getSharedPreferences("pkm_release_background", 0)
+            && getSharedPreferences("pkm_release_background", Context.MODE_PRIVATE)
                 .getBoolean("enabled", false);
         // A reschedule needs both the request and the flag. A timeout's true becomes false once
         // background releases are disabled.
