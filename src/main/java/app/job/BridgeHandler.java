@@ -364,7 +364,7 @@ public final class BridgeHandler implements MethodCallHandler {
                             Intent intent3 = new Intent(action3);
                             String mimeType = "application/vnd.android.package-archive";
                             intent3 = intent3.setDataAndType(uri, mimeType);
-                            int flag = 1;
+                            int flag = Intent.FLAG_GRANT_READ_URI_PERMISSION;
                             intent3.addFlags(flag);
                             activity.startActivity(intent3);
                             methodResult.success(true);
