@@ -200,7 +200,7 @@ public final class CallbackAdapter implements MethodCallHandler, i1_2, j_2 {
                                 // No version details: remove any pending update notification
                                 NotificationManager manager = service.getSystemService(NotificationManager.class);
                                 if (manager != null) {
-                                    manager.cancel(1347112274);
+                                    manager.cancel(PkmReleaseJobService.jobId);
                                 }
                             }
                         } catch (Throwable e) {
