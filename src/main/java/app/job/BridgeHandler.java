@@ -400,7 +400,7 @@ public final class BridgeHandler implements MethodCallHandler {
                         } else {
                             String coarse = "android.permission.ACCESS_COARSE_LOCATION";
                             String fine = "android.permission.ACCESS_FINE_LOCATION";
-                            activity.requestPermissions(new String[]{coarse, fine}, 8102);
+                            activity.requestPermissions(new String[]{coarse, fine}, MainActivity.LOCATION_REQUEST_CODE);
                         }
                     } else {
                         methodResult.success(null);

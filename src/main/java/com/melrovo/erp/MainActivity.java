@@ -45,7 +45,7 @@ import app.tuple.LocationPair;
 
 public final class MainActivity extends FlutterActivityBase {
     private static final int NOTIFICATION_REQUEST_CODE = 8103;
-    private static final int LOCATION_REQUEST_CODE = 8102;
+    public static final int LOCATION_REQUEST_CODE = 8102;
     private static final long LOCATION_TIMEOUT_MS = 15000L;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
