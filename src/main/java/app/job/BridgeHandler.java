@@ -58,7 +58,7 @@ public final class BridgeHandler implements MethodCallHandler {
 
     @Override
     public final void onMethodCall(MethodCall methodCall, MethodResult methodResult) {
-        boolean z = false;
+        boolean enable = false;
 
         switch (kind) {
 
@@ -80,12 +80,12 @@ public final class BridgeHandler implements MethodCallHandler {
                             // true only when it is exactly Boolean.TRUE, so a missing or
                             // non-boolean value passes false.
                             List<?> list = (List<?>) methodCall.argument("schedules");
-                            List<?> lista = list == null ? EmptyLists.INSTANCE : list;
-                            Object object2 = methodCall.argument("enable");
-                            if (ObjectUtils.equal(object2, Boolean.TRUE)) {
-                                z = true;
+                            List<?> schedules = list == null ? EmptyLists.INSTANCE : list;
+                            Object enableValue = methodCall.argument("enable");
+                            if (ObjectUtils.equal(enableValue, Boolean.TRUE)) {
+                                enable = true;
                             }
-                            RouteTrackingScheduler.storeSchedules(activity, userId, lista, z);
+                            RouteTrackingScheduler.storeSchedules(activity, userId, schedules, enable);
                             methodResult.success(null);
                         }
                         break;
@@ -229,19 +229,19 @@ public final class BridgeHandler implements MethodCallHandler {
 
                 PackageInfo packageInfo = null;
                 try {
-                    String opt = methodCall.method;
+                    String method = methodCall.method;
 
-                    switch (opt) {
+                    switch (method) {
                         case "configure": {
                             // enabled is required. A missing value throws, and a non-Boolean fails
                             // the cast; both end in the generic RELEASE_BACKGROUND_FAILED reply.
                             // The reply value is whatever updateBackgroundJob returns.
-                            Object upsert = methodCall.argument("enabled");
-                            if (upsert == null) {
+                            Object enabledValue = methodCall.argument("enabled");
+                            if (enabledValue == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
-                            Boolean bool = (Boolean) upsert;
-                            methodResult.success(ReleaseUpdateManager.updateBackgroundJob(activity, bool));
+                            Boolean enabled = (Boolean) enabledValue;
+                            methodResult.success(ReleaseUpdateManager.updateBackgroundJob(activity, enabled));
                         }
                         break;
 
@@ -256,8 +256,8 @@ public final class BridgeHandler implements MethodCallHandler {
                             String packageName = activity.getPackageName();
                             // Reports true only when the app runs under one fixed package name and
                             // the launching intent has the expected action and a true flag extra.
-                            boolean val = ObjectUtils.equal(packageName, "com.melrovo.pkmbillerp");
-                            if (val && intent != null) {
+                            boolean isReleasePackage = ObjectUtils.equal(packageName, "com.melrovo.pkmbillerp");
+                            if (isReleasePackage && intent != null) {
                                 String action = intent.getAction();
                                 String expectedAction = "com.melrovo.pkmbillerp.OPEN_UPDATES";
                                 if (ObjectUtils.equal(action, expectedAction)) {
@@ -306,27 +306,27 @@ public final class BridgeHandler implements MethodCallHandler {
 
             case 2: {
 
-                String opt2 = methodCall.method;
-                boolean valte2 = opt2.equals("install");
+                String method = methodCall.method;
+                boolean isInstall = method.equals("install");
 
-                if (valte2) {
+                if (isInstall) {
                     try {
-                        String updateOpt = (String) methodCall.argument("path");
-                        String updateOpt2 = "";
+                        String requestedPath = (String) methodCall.argument("path");
+                        String emptyPath = "";
                         // A missing path becomes empty, which canonicalizes to the working
                         // directory and cannot pass the file checks below.
-                        updateOpt = updateOpt != null ? updateOpt : updateOpt2;
-                        File updateFile = new File(updateOpt).getCanonicalFile();
+                        requestedPath = requestedPath != null ? requestedPath : emptyPath;
+                        File updateFile = new File(requestedPath).getCanonicalFile();
 
                         String storageDir = "verified_updates";
                         // Both paths are canonicalized, so .. segments and symbolic links are
                         // resolved before the prefix test. Appending the separator keeps a sibling
                         // folder such as verified_updates2 from matching, because its path does
                         // not start with verified_updates followed by a separator.
-                        File local1 = new File(activity.getFilesDir(), storageDir).getCanonicalFile();
+                        File updatesDir = new File(activity.getFilesDir(), storageDir).getCanonicalFile();
                         String updatePath = updateFile.getPath();
                         // Only the verified update APK inside the app's own update folder may be installed
-                        if (!StringUtils.startsWith(updatePath, local1.getPath() + File.separator, false) || !updateFile.isFile() || !ObjectUtils.equal(updateFile.getName(), "Android_Update.apk")) {
+                        if (!StringUtils.startsWith(updatePath, updatesDir.getPath() + File.separator, false) || !updateFile.isFile() || !ObjectUtils.equal(updateFile.getName(), "Android_Update.apk")) {
                             throw new IllegalArgumentException("Invalid update location");
                         }
 
@@ -348,9 +348,9 @@ public final class BridgeHandler implements MethodCallHandler {
                         // installer was started. Nothing here retries, so install has to be called
                         // again afterwards.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !activity.getPackageManager().canRequestPackageInstalls()) {
-                            String component = "android.settings.MANAGE_UNKNOWN_APP_SOURCES";
+                            String settingsAction = "android.settings.MANAGE_UNKNOWN_APP_SOURCES";
                             Uri data = Uri.parse("package:" + activity.getPackageName());
-                            Intent intent2 = new Intent(component, data);
+                            Intent intent2 = new Intent(settingsAction, data);
                             activity.startActivity(intent2);
                             methodResult.success(false);
                         } else {
@@ -383,9 +383,9 @@ public final class BridgeHandler implements MethodCallHandler {
 
             default: {
 
-                String opt3 = methodCall.method;
-                boolean valte3 = opt3.equals("currentLocation");
-                if (valte3) {
+                String method = methodCall.method;
+                boolean isCurrentLocation = method.equals("currentLocation");
+                if (isCurrentLocation) {
                     // Only one location request runs at a time. If the activity is not started, or
                     // a request is already pending, this call gets null at once. Otherwise the
                     // result is stored on the activity and no reply is sent here.
