@@ -17,34 +17,34 @@ public final class SortComparator implements Comparator {
 
     public final int sortKind;
 
-    public SortComparator(int i) {
-        this.sortKind = i;
+    public SortComparator(int sortKind) {
+        this.sortKind = sortKind;
     }
 
     @Override
     public final int compare(Object first, Object second) {
-        int i;
+        int result;
         switch (sortKind) {
             case 0:
                 AgencyDutyWindow agencyDutyWindow = (AgencyDutyWindow) first;
                 // Only start takes part, so windows with equal starts compare as 0 whatever their
                 // assignment or end.
-                long l1 = agencyDutyWindow.start;
+                long firstStart = agencyDutyWindow.start;
                 AgencyDutyWindow agencyDutyWindow2 = (AgencyDutyWindow) second;
-                long l2 = agencyDutyWindow2.start;
-                i = ComparisonUtils.compareValues(l1, l2);
+                long secondStart = agencyDutyWindow2.start;
+                result = ComparisonUtils.compareValues(firstStart, secondStart);
                 break;
 
             default:
                 LocationPair locationPair = (LocationPair) first;
-                String string = (String) locationPair.first;
+                String firstKey = (String) locationPair.first;
                 LocationPair locationPair2 = (LocationPair) second;
-                String string2 = (String) locationPair2.first;
-                i = ComparisonUtils.compareValues(string, string2);
+                String secondKey = (String) locationPair2.first;
+                result = ComparisonUtils.compareValues(firstKey, secondKey);
                 break;
 
         }
 
-        return i;
+        return result;
     }
 }
