@@ -9,10 +9,8 @@
  */
 package app.browser;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -22,8 +20,6 @@ import g6.m_2;
 
 import java.util.List;
 import java.util.Map;
-
-import k.w_2;
 
 public final class LauncherMessageHandler implements x5.b_2 {
     public final int kind;
@@ -55,7 +51,7 @@ public final class LauncherMessageHandler implements x5.b_2 {
                         intent.setData(Uri.parse(url));
                         // The intent is only resolved against the package manager here; nothing is
                         // launched.
-                        ComponentName name = intent.resolveActivity(((Context) ((w_2) launcher.T).S).getPackageManager());
+                        ComponentName name = intent.resolveActivity(launcher.T.S.getPackageManager());
                         String shortName;
                         // No resolving component means the reply is false.
                         if (name == null) {
@@ -109,7 +105,7 @@ public final class LauncherMessageHandler implements x5.b_2 {
                         a1.i_2 launcher = (a1.i_2) api;
                         // A missing activity is checked before the intent is built, so it produces
                         // the NO_ACTIVITY error reply instead of a launch attempt.
-                        if ((Activity) launcher.U == null) {
+                        if (launcher.U == null) {
                             throw new LaunchError();
                         }
                         Intent intent = new Intent("android.intent.action.VIEW").setData(Uri.parse(url))
@@ -121,7 +117,7 @@ public final class LauncherMessageHandler implements x5.b_2 {
                         // Only ActivityNotFoundException is turned into a normal false result; any
                         // other launch failure reaches the outer catch and becomes an error reply.
                         try {
-                            ((Activity) launcher.U).startActivity(intent);
+                            launcher.U.startActivity(intent);
                             launched = true;
                         } catch (ActivityNotFoundException e) {
                         }
@@ -220,7 +216,7 @@ public final class LauncherMessageHandler implements x5.b_2 {
                     LauncherApi api = this.api;
                     List response;
                     try {
-                        ((Context) ((a1.i_2) api).S).sendBroadcast(new Intent("close action"));
+                        ((a1.i_2) api).S.sendBroadcast(new Intent("close action"));
                         response = m_2.c(null);
                     } catch (Throwable e) {
                         if (e instanceof LaunchError) {

@@ -43,7 +43,6 @@ import app.core.LoadCallback;
 import app.core.MetadataReader;
 import app.core.TraceSections;
 import callbacks.DeferredCall;
-import collections.IndexedMap;
 import components.Component;
 import contexts.EmptyContext;
 import coroutines.CoroutineHelpers;
@@ -58,7 +57,6 @@ import pipeline.PipelineResource;
 import pipeline.PipelineStage;
 import pipeline.PipelineTask;
 import processing.ProcessingStage;
-import registration.Entry;
 import registration.Registry;
 import registration.RegistrationClient;
 import scheduling.ScheduledTask;
@@ -299,7 +297,7 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
                 case 15: {
-                    AbstractMap params = (IndexedMap) ((ScreenHost) this.target).tasks;
+                    AbstractMap params = ((ScreenHost) this.target).tasks;
                     // A null task map means there is nothing to cancel; every task in a non-null
                     // map is cancelled.
                     if (params != null) {
@@ -317,7 +315,7 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
                 case 17: {
-                    AbstractMap params = (IndexedMap) ((TaskHost) this.target).tasks;
+                    AbstractMap params = ((TaskHost) this.target).tasks;
                     if (params != null) {
                         // Same as case 15, but the map is read from a TaskHost target.
                         for (PipelineTask param : (Collection<PipelineTask>) params.values())
@@ -431,7 +429,7 @@ public final class DispatchRunnable implements Runnable {
             // keys are used, and keys with no entry are skipped by the containsKey check.
             for (Object apiKey : (keys == null ? registry.entries.keySet() : keys)) {
                 if (registry.entries.containsKey(apiKey)) {
-                    registry.dispatch((Entry) registry.entries.get(apiKey));
+                    registry.dispatch(registry.entries.get(apiKey));
                 }
             }
         }
