@@ -110,9 +110,8 @@ public final class LauncherMessageHandler implements x5.b_2 {
                         }
                         Intent intent = new Intent("android.intent.action.VIEW").setData(Uri.parse(url))
                                 .putExtra("com.android.browser.headers", a1.i_2.x(headers));
-                        if (requireNonBrowser && Build.VERSION.SDK_INT >= 30) {
-                            // 1024 is FLAG_ACTIVITY_REQUIRE_NON_BROWSER
-                            intent.addFlags(1024);
+                        if (requireNonBrowser && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                            intent.addFlags(Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER);
                         }
                         // Only ActivityNotFoundException is turned into a normal false result; any
                         // other launch failure reaches the outer catch and becomes an error reply.
