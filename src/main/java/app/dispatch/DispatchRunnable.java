@@ -121,23 +121,23 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
                 case 4: {
-                    PkmReleaseJobService promoJobService = (PkmReleaseJobService) this.target;
-                    JobParameters jobParameters = promoJobService.jobParameters;
+                    PkmReleaseJobService jobService = (PkmReleaseJobService) this.target;
+                    JobParameters jobParameters = jobService.jobParameters;
                     // finishJob is skipped when no parameters are stored, so running this with no
                     // active job does nothing.
                     if (jobParameters != null)
-                        promoJobService.finishJob(jobParameters, false);
+                        jobService.finishJob(jobParameters, false);
                     break; }
                 case 5: {
-                    ActionSequencer mainThread = (ActionSequencer) this.target;
-                    ArrayList mainThreadItems = mainThread.pending;
+                    ActionSequencer sequencer = (ActionSequencer) this.target;
+                    ArrayList pending = sequencer.pending;
                     // Each action runs while it is still at the head of the list and is removed
                     // only after it returns, so actions run in order; a throwing action stays at
                     // the head and ends the loop through the exception, and a non-null failure
                     // stops the loop before the next action.
-                    while (!mainThreadItems.isEmpty() && mainThread.failure == null) {
-                        ((QueuedAction) mainThreadItems.get(0)).runnable.run();
-                        mainThreadItems.remove(0);
+                    while (!pending.isEmpty() && sequencer.failure == null) {
+                        ((QueuedAction) pending.get(0)).runnable.run();
+                        pending.remove(0);
                     }
                     break;
                 }
@@ -159,7 +159,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 case 10: {
                     // Polls on the main thread until the job reports it is done, giving up after 3000 tries.
-                    JobWatcher destructorRunnable = (JobWatcher) this.target;
+                    JobWatcher watcher = (JobWatcher) this.target;
                     try {
                         // A one-element array lets the posted runnable see and change the flag,
                         // since a local boolean could not be changed from it.
@@ -167,7 +167,7 @@ public final class DispatchRunnable implements Runnable {
                         int n = 3000;
                         while (done[0]) {
                             Handler mainHandler = new Handler(Looper.getMainLooper());
-                            mainHandler.post(new PairedDispatchRunnable(18, destructorRunnable, done));
+                            mainHandler.post(new PairedDispatchRunnable(18, watcher, done));
                             // With n starting at 3000 and a 200 ms sleep between posts, the loop
                             // gives up after 3000 posts, roughly 600 seconds of sleeping.
                             n--;
@@ -178,10 +178,10 @@ public final class DispatchRunnable implements Runnable {
                         }
                     } catch (Exception e) {
                         Handler handler = new Handler(Looper.getMainLooper());
-                        handler.post(new PairedDispatchRunnable(19, destructorRunnable, e));
+                        handler.post(new PairedDispatchRunnable(19, watcher, e));
                     }
                     // runner is cleared on both the normal and the failure path.
-                    destructorRunnable.runner = null;
+                    watcher.runner = null;
                     break;
                 }
                 case 11: {
@@ -261,10 +261,10 @@ public final class DispatchRunnable implements Runnable {
                     loaderCallback.release();
                     break; }
                 case 12: {
-                    SerialExecutor mainThread = (SerialExecutor) target;
-                    Executor delegateExecutor = mainThread.delegate;
-                    ConcurrentLinkedQueue queue = mainThread.queue;
-                    AtomicBoolean running = mainThread.running;
+                    SerialExecutor executor = (SerialExecutor) target;
+                    Executor delegateExecutor = executor.delegate;
+                    ConcurrentLinkedQueue queue = executor.queue;
+                    AtomicBoolean running = executor.running;
                     // Only one drain can run at a time; a call that finds running already true
                     // returns at once and leaves the queue for the active drain.
                     if (!running.compareAndSet(false, true)) return;
@@ -281,7 +281,7 @@ public final class DispatchRunnable implements Runnable {
                         // the run still gets a new pass; with A and B queued, one pass runs A,
                         // sees B and submits a new DispatchRunnable(12) that runs B.
                         if (!queue.isEmpty()) {
-                            delegateExecutor.execute(new DispatchRunnable(12, mainThread));
+                            delegateExecutor.execute(new DispatchRunnable(12, executor));
                         }
                     }
                     break; }
@@ -290,18 +290,18 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
                 case 14: {
-                    PipelineStage capturer = (PipelineStage) this.target;
+                    PipelineStage stage = (PipelineStage) this.target;
                     // finished is set before advance() so that advance() sees the stage as done.
-                    capturer.finished = true;
-                    capturer.advance();
+                    stage.finished = true;
+                    stage.advance();
                     break;
                 }
                 case 15: {
-                    AbstractMap params = ((ScreenHost) this.target).tasks;
+                    AbstractMap tasks = ((ScreenHost) this.target).tasks;
                     // A null task map means there is nothing to cancel; every task in a non-null
                     // map is cancelled.
-                    if (params != null) {
-                        Iterator<PipelineTask> it = ((Collection<PipelineTask>) params.values()).iterator();
+                    if (tasks != null) {
+                        Iterator<PipelineTask> it = ((Collection<PipelineTask>) tasks.values()).iterator();
                         while (it.hasNext()) {
                             it.next().cancel();
                         }
@@ -315,11 +315,11 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
                 case 17: {
-                    AbstractMap params = ((TaskHost) this.target).tasks;
-                    if (params != null) {
+                    AbstractMap tasks = ((TaskHost) this.target).tasks;
+                    if (tasks != null) {
                         // Same as case 15, but the map is read from a TaskHost target.
-                        for (PipelineTask param : (Collection<PipelineTask>) params.values())
-                            param.cancel();
+                        for (PipelineTask task : (Collection<PipelineTask>) tasks.values())
+                            task.cancel();
                     }
                     break;
                 }
@@ -336,14 +336,14 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
                 case 21: {
-                    ArrayList<ExecutorService> receivers = (ArrayList<ExecutorService>) target;
+                    ArrayList<ExecutorService> executors = (ArrayList<ExecutorService>) target;
                     // All executors are told to stop before any wait starts, so their shutdowns
                     // overlap; the waits of up to one second each still run in turn, so three
                     // executors can block for up to three seconds.
-                    for (ExecutorService executor : receivers) {
+                    for (ExecutorService executor : executors) {
                         executor.shutdownNow();
                     }
-                    for (ExecutorService executor : receivers) {
+                    for (ExecutorService executor : executors) {
                         executor.awaitTermination(1, TimeUnit.SECONDS);
                     }
                     break;
@@ -402,28 +402,28 @@ public final class DispatchRunnable implements Runnable {
      * controller lock, so a request queued while a future was pending is not lost.
      */
     private void resetPending() {
-        SessionController job = (SessionController) target;
-        synchronized (job.lock) {
-            job.pendingFuture = null;
-            SessionRequest pendingWork = job.queuedRequest;
-            if (pendingWork != null) {
+        SessionController controller = (SessionController) target;
+        synchronized (controller.lock) {
+            controller.pendingFuture = null;
+            SessionRequest request = controller.queuedRequest;
+            if (request != null) {
                 // The queued request is cleared before submit so it cannot be submitted twice.
-                job.queuedRequest = null;
-                job.submit(pendingWork);
+                controller.queuedRequest = null;
+                controller.submit(request);
             }
         }
     }
 
     private void flushEntries() {
-        RegistrationClient appInfo = (RegistrationClient) target;
+        RegistrationClient client = (RegistrationClient) target;
         // Does nothing when there is no connection, so repeated calls after the first are
         // harmless.
-        if (appInfo.connection == null) {
+        if (client.connection == null) {
             return;
         }
-        appInfo.detach();
-        Registry registry = appInfo.registry;
-        Set keys = appInfo.keys;
+        client.detach();
+        Registry registry = client.registry;
+        Set keys = client.keys;
         synchronized (registry.lock) {
             // A null key set means every registered entry is dispatched; otherwise only the given
             // keys are used, and keys with no entry are skipped by the containsKey check.
