@@ -22,9 +22,9 @@ public final class ClientConnection implements ServiceConnection {
      */
     public final int clientId;
 
-    public ClientConnection(com.google.android.gms.common.internal.BaseGmsClient client, int arrayId) {
+    public ClientConnection(com.google.android.gms.common.internal.BaseGmsClient client, int clientId) {
         this.client = client;
-        this.clientId = arrayId;
+        this.clientId = clientId;
     }
 
     @Override
@@ -65,13 +65,13 @@ public final class ClientConnection implements ServiceConnection {
 
             com.google.android.gms.common.internal.BaseGmsClient client1 = this.client;
 
-            ClientResultCallback callback2;
-            Handler handler2;
+            ClientResultCallback callback;
+            Handler handler;
 
             state = this.clientId;
-            callback2 = new ClientResultCallback(client1, 0);
-            handler2 = client1.e;
-            handler2.sendMessage(handler2.obtainMessage(7, state, -1, callback2));
+            callback = new ClientResultCallback(client1, 0);
+            handler = client1.e;
+            handler.sendMessage(handler.obtainMessage(7, state, -1, callback));
         }
     }
 
@@ -85,8 +85,8 @@ public final class ClientConnection implements ServiceConnection {
 
         Handler handler;
 
-        int arrayId = this.clientId;
+        int clientId = this.clientId;
         handler = client.e;
-        handler.sendMessage(handler.obtainMessage(6, arrayId, 1));
+        handler.sendMessage(handler.obtainMessage(6, clientId, 1));
     }
 }
