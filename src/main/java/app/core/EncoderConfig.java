@@ -52,8 +52,7 @@ public final class EncoderConfig implements EncoderConfigurator, Mapper {
             case 2:
             return (byte[]) input;
             default:
-            // The extra Object casts have no runtime effect; only the byte[] cast checks the type.
-            return (Object) (byte[]) (Object) input;
+            return (byte[]) input;
         }
     }
 
