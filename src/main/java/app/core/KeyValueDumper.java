@@ -39,13 +39,13 @@ public abstract class KeyValueDumper {
             // Camera2 key objects are shown by getName() rather than toString(). Any other key
             // falls back to String.valueOf, which turns a null key into "null".
             if (entry.getKey() instanceof CameraCharacteristics.Key) {
-               key = (String)((CameraCharacteristics.Key)entry.getKey()).getName();
+               key = ((CameraCharacteristics.Key)entry.getKey()).getName();
                Objects.requireNonNull(key);
             } else if (entry.getKey() instanceof CaptureRequest.Key) {
-               key = (String)((CaptureRequest.Key)entry.getKey()).getName();
+               key = ((CaptureRequest.Key)entry.getKey()).getName();
                Objects.requireNonNull(key);
             } else if (entry.getKey() instanceof CaptureResult.Key) {
-               key = (String)((CaptureResult.Key)entry.getKey()).getName();
+               key = ((CaptureResult.Key)entry.getKey()).getName();
                Objects.requireNonNull(key);
             } else {
                key = String.valueOf(entry.getKey());
@@ -94,7 +94,7 @@ public abstract class KeyValueDumper {
             LocationPair<String, String> entry2 = (LocationPair)sortedIterator.next();
             // Each line is two spaces, then the name passed through padRight with 50, then one
             // space, the value and a newline.
-            sb.append("  " + StringUtils.padRight(50, (String)entry2.first) + " " + (String)entry2.second + "\n");
+            sb.append("  " + StringUtils.padRight(50, entry2.first) + " " + entry2.second + "\n");
          }
 
       }
