@@ -57,10 +57,10 @@ public abstract class KeyValueDumper {
             // Object[] and go through String.valueOf like any other value.
             if (rawValue instanceof Object[]) {
                Object[] arrayValue = (Object[])rawValue;
-               ElementFormatter visit = new ElementFormatter(4);
+               ElementFormatter formatter = new ElementFormatter(4);
                StringBuilder valueSb = new StringBuilder();
                valueSb.append("[");
-               int separator = 0;
+               int count = 0;
                Object[] elements = arrayValue;
                int length = arrayValue.length;
 
@@ -68,12 +68,12 @@ public abstract class KeyValueDumper {
                   Object element = elements[index];
                   // The counter puts ", " before every element except the first, so a two-element
                   // array renders as "[a, b]" and an empty array as "[]".
-                  ++separator;
-                  if (separator > 1) {
+                  ++count;
+                  if (count > 1) {
                      valueSb.append(", ");
                   }
 
-                  ElementAppender.appendElement(valueSb, element, visit);
+                  ElementAppender.appendElement(valueSb, element, formatter);
                }
 
                valueSb.append("]");
