@@ -11,15 +11,15 @@ import app.resources.ChainElement;
 public abstract class ChainResolver {
 
     // Follows parent links until an element that can supply the value is found.
-    public static final Object findRootValue(ChainElement startElement, LookupKey environment) {
-        ChainElement elii = startElement;
-        while (elii != null) {
-            if (elii instanceof ValueElement) {
-                return ((ValueElement) elii).valueFor(environment);
+    public static final Object findRootValue(ChainElement startElement, LookupKey key) {
+        ChainElement element = startElement;
+        while (element != null) {
+            if (element instanceof ValueElement) {
+                return ((ValueElement) element).valueFor(key);
             }
             // An element that is its own parent ends the chain with null.
-            if (elii.parent() != elii) {
-                elii = elii.parent();
+            if (element.parent() != element) {
+                element = element.parent();
             } else {
                 return null;
             }
