@@ -16,26 +16,25 @@ import app.characteristics.CharacteristicsWrapper;
 public abstract class CameraIdResolver {
 
     public static final String findCameraIdForFacing(CameraLookup cameraManagerCompat, Integer lensFacing) {
-        // A null facing, or any value other than 0 or 1, yields null.
+        // A null facing, or any value other than LENS_FACING_FRONT or LENS_FACING_BACK, yields null.
         if (lensFacing != null) {
             try {
-                // Facing 1 is CameraCharacteristics.LENS_FACING_BACK: camera "0" is checked, and
-                // "1" is returned if it faces back. Facing 0 is LENS_FACING_FRONT and mirrors this
-                // with camera "1" and result "0".
-                if (lensFacing.intValue() == 1) {
+                // For LENS_FACING_BACK camera "0" is checked, and "1" is returned if it faces
+                // back. LENS_FACING_FRONT mirrors this with camera "1" and result "0".
+                if (lensFacing.intValue() == CameraCharacteristics.LENS_FACING_BACK) {
                     CameraIdChecks.check("0");
                     CameraProperties properties = CameraLookup.getCharacteristics("0", cameraManagerCompat);
                     Integer facing = (Integer) ((CharacteristicsWrapper) properties).get
                             (CameraCharacteristics.LENS_FACING);
-                    if (facing != null && facing == 1) {
+                    if (facing != null && facing == CameraCharacteristics.LENS_FACING_BACK) {
                         return "1";
                     }
-                } else if (lensFacing.intValue() == 0) {
+                } else if (lensFacing.intValue() == CameraCharacteristics.LENS_FACING_FRONT) {
                     CameraIdChecks.check("1");
                     CameraProperties properties = CameraLookup.getCharacteristics("1", cameraManagerCompat);
                     Integer facing = (Integer) ((CharacteristicsWrapper) properties).get
                             (CameraCharacteristics.LENS_FACING);
-                    if (facing != null && facing == 0) {
+                    if (facing != null && facing == CameraCharacteristics.LENS_FACING_FRONT) {
                         return "0";
                     }
                 }
