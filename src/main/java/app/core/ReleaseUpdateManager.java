@@ -37,7 +37,7 @@ public abstract class ReleaseUpdateManager {
       if (!ObjectUtils.equal(context.getPackageName(), "com.melrovo.pkmbillerp")) {
          return false;
       } else {
-         JobScheduler scheduler = (JobScheduler)context.getSystemService(JobScheduler.class);
+         JobScheduler scheduler = context.getSystemService(JobScheduler.class);
          if (scheduler == null) {
             return false;
          } else if (enabled) {
@@ -55,7 +55,7 @@ public abstract class ReleaseUpdateManager {
             // notification already posted under the same ID.
             context.getSharedPreferences("pkm_release_background", 0).edit().putBoolean("enabled", false).apply();
             scheduler.cancel(1347112274);
-            NotificationManager manager = (NotificationManager)context.getSystemService(NotificationManager.class);
+            NotificationManager manager = context.getSystemService(NotificationManager.class);
             if (manager != null) {
                manager.cancel(1347112274);
             }
@@ -80,7 +80,7 @@ public abstract class ReleaseUpdateManager {
                // Prevents duplicate notifications: if build 41 was already notified, remote build
                // 42 posts once and stores 42, and a later call with 42 posts nothing.
                if (remoteBuild > prefs.getLong("notified_build", 0L)) {
-                  NotificationManager manager = (NotificationManager)context.getSystemService(NotificationManager.class);
+                  NotificationManager manager = context.getSystemService(NotificationManager.class);
                   if (manager == null) {
                      return;
                   }
@@ -121,7 +121,7 @@ public abstract class ReleaseUpdateManager {
       } else if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
          return false;
       } else {
-         NotificationManager manager = (NotificationManager)context.getSystemService(NotificationManager.class);
+         NotificationManager manager = context.getSystemService(NotificationManager.class);
          if (manager != null && manager.areNotificationsEnabled()) {
             if (Build.VERSION.SDK_INT >= 26) {
                NotificationChannel channel = NotificationHelper.getSoftwareUpdatesChannel(manager);

@@ -52,7 +52,7 @@ public abstract class RouteTrackingScheduler {
         if (Build.VERSION.SDK_INT < 31) {
             return true;
         }
-        AlarmManager m = (AlarmManager) context.getSystemService(AlarmManager.class);
+        AlarmManager m = context.getSystemService(AlarmManager.class);
         return m != null && m.canScheduleExactAlarms();
     }
 
@@ -115,7 +115,7 @@ public abstract class RouteTrackingScheduler {
             return;
         }
         context.getSharedPreferences("agency_route_tracking", 0).edit().remove("active_user").remove("schedules").apply();
-        AlarmManager m = (AlarmManager) context.getSystemService(AlarmManager.class);
+        AlarmManager m = context.getSystemService(AlarmManager.class);
         if (m != null) {
             // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
             pending = PendingIntent.getBroadcast(context, 8107, new Intent(context, AgencyRouteAlarmReceiver.class).setAction("com.melrovo.erp.AGENCY_ROUTE_WINDOW"), 201326592);
@@ -142,7 +142,7 @@ public abstract class RouteTrackingScheduler {
      */
     public static final void scheduleWindowAlarm(Context context, boolean startNow) {
         long triggerAt;
-        AlarmManager manager = (AlarmManager) context.getSystemService(AlarmManager.class);
+        AlarmManager manager = context.getSystemService(AlarmManager.class);
         if (manager == null) {
             return;
         }
