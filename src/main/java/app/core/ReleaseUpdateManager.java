@@ -43,9 +43,9 @@ public abstract class ReleaseUpdateManager {
          } else if (enabled) {
             // An already pending job counts as scheduled and is not rescheduled. A new job is
             // built to need any network, to repeat every 86,400,000 ms (24 hours) and to persist
-            // across reboots. schedule() returning 1 means success.
-            JobInfo existing = scheduler.getPendingJob(1347112274);
-            boolean scheduled = existing != null || scheduler.schedule((new android.app.job.JobInfo.Builder(1347112274, new ComponentName(context, PkmReleaseJobService.class))).setRequiredNetworkType(1).setPeriodic(86400000L).setPersisted(true).build()) == 1;
+            // across reboots.
+            JobInfo existing = scheduler.getPendingJob(PkmReleaseJobService.jobId);
+            boolean scheduled = existing != null || scheduler.schedule((new android.app.job.JobInfo.Builder(PkmReleaseJobService.jobId, new ComponentName(context, PkmReleaseJobService.class))).setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setPeriodic(86400000L).setPersisted(true).build()) == JobScheduler.RESULT_SUCCESS;
             // The stored flag records whether scheduling actually succeeded, not simply the value
             // the caller asked for.
             context.getSharedPreferences("pkm_release_background", 0).edit().putBoolean("enabled", scheduled).apply();
@@ -54,7 +54,7 @@ public abstract class ReleaseUpdateManager {
             // Disabling clears the flag first, then cancels the job and removes any update
             // notification already posted under the same ID.
             context.getSharedPreferences("pkm_release_background", 0).edit().putBoolean("enabled", false).apply();
-            scheduler.cancel(1347112274);
+            scheduler.cancel(PkmReleaseJobService.jobId);
             NotificationManager manager = context.getSystemService(NotificationManager.class);
             if (manager != null) {
                manager.cancel(1347112274);
