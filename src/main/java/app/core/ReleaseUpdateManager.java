@@ -97,7 +97,7 @@ public abstract class ReleaseUpdateManager {
                   // The intent flags are FLAG_ACTIVITY_CLEAR_TOP plus FLAG_ACTIVITY_SINGLE_TOP, so
                   // an existing MainActivity is reused. The PendingIntent flags are
                   // FLAG_UPDATE_CURRENT plus FLAG_IMMUTABLE.
-                  PendingIntent intent = PendingIntent.getActivity(context, 1347112274, (new Intent(context, MainActivity.class)).setAction("com.melrovo.pkmbillerp.OPEN_UPDATES").putExtra("pkm_open_updates", true).addFlags(603979776), 201326592);
+                  PendingIntent intent = PendingIntent.getActivity(context, 1347112274, (new Intent(context, MainActivity.class)).setAction("com.melrovo.pkmbillerp.OPEN_UPDATES").putExtra("pkm_open_updates", true).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                   manager.notify(1347112274, builder.setSmallIcon(android.R.drawable.stat_sys_download_done).setContentTitle("Contoso Ledger update available").setContentText("Version " + tagName + " is ready to review.").setContentIntent(intent).setAutoCancel(true).build());
                   // The build is stored only after notify() has been called, so an early return on
                   // a missing NotificationManager leaves it eligible for a later attempt.

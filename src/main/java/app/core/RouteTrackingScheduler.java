@@ -118,7 +118,7 @@ public abstract class RouteTrackingScheduler {
         AlarmManager m = context.getSystemService(AlarmManager.class);
         if (m != null) {
             // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-            pending = PendingIntent.getBroadcast(context, 8107, new Intent(context, AgencyRouteAlarmReceiver.class).setAction("com.melrovo.erp.AGENCY_ROUTE_WINDOW"), 201326592);
+            pending = PendingIntent.getBroadcast(context, 8107, new Intent(context, AgencyRouteAlarmReceiver.class).setAction("com.melrovo.erp.AGENCY_ROUTE_WINDOW"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // The PendingIntent is rebuilt with the same request code 8107, receiver class and
             // action as in scheduleWindowAlarm, so cancel matches the alarm that is already armed.
             m.cancel(pending);
@@ -146,7 +146,7 @@ public abstract class RouteTrackingScheduler {
         if (manager == null) {
             return;
         }
-        PendingIntent pending = PendingIntent.getBroadcast(context, 8107, new Intent(context, AgencyRouteAlarmReceiver.class).setAction("com.melrovo.erp.AGENCY_ROUTE_WINDOW"), 201326592);
+        PendingIntent pending = PendingIntent.getBroadcast(context, 8107, new Intent(context, AgencyRouteAlarmReceiver.class).setAction("com.melrovo.erp.AGENCY_ROUTE_WINDOW"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // Cancelling first leaves at most one pending window alarm, whichever branch follows.
         manager.cancel(pending);
         Intent serviceIntent = new Intent(context, AgencyRouteLocationService.class);
