@@ -72,7 +72,7 @@ public abstract class ReleaseUpdateManager {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             // Version codes are read as long values on API 28 and above, and as the int
             // versionCode field on earlier releases.
-            long currentBuild = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long)packageInfo.versionCode;
+            long currentBuild = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : (long)packageInfo.versionCode;
             // The tag must be three dot-separated digit groups of at most 32 characters. For
             // example, "2.10.3" passes, while "v2.10.3" and "2.10" are rejected.
             if (remoteBuild > currentBuild && tagName.length() <= 32 && Pattern.compile("[0-9]+\\.[0-9]+\\.[0-9]+").matcher(tagName).matches()) {
@@ -86,7 +86,7 @@ public abstract class ReleaseUpdateManager {
                   }
 
                   Notification.Builder builder;
-                  if (Build.VERSION.SDK_INT >= 26) {
+                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                      NotificationHelper.noOp();
                      manager.createNotificationChannel(NotificationHelper.createSoftwareUpdatesChannel());
                      builder = NotificationHelper.createSoftwareUpdatesNotification(context);
@@ -118,16 +118,16 @@ public abstract class ReleaseUpdateManager {
    public static boolean isNotificationsAllowed(Context context) {
       if (!ObjectUtils.equal(context.getPackageName(), "com.melrovo.pkmbillerp")) {
          return false;
-      } else if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+      } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
          return false;
       } else {
          NotificationManager manager = context.getSystemService(NotificationManager.class);
          if (manager != null && manager.areNotificationsEnabled()) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                NotificationChannel channel = NotificationHelper.getSoftwareUpdatesChannel(manager);
                // A channel that does not exist yet is not treated as blocked, so the check passes
                // before notifyUpdateAvailable first creates the channel.
-               if (channel != null && channel.getImportance() == 0) {
+               if (channel != null && channel.getImportance() == NotificationManager.IMPORTANCE_NONE) {
                   return false;
                }
             }

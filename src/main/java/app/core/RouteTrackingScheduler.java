@@ -15,6 +15,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.melrovo.erp.AgencyRouteAlarmReceiver;
@@ -49,7 +50,7 @@ public abstract class RouteTrackingScheduler {
     public static final boolean canScheduleExactAlarms(Context context) {
         // The exact-alarm permission exists only from API 31, so older devices report true. A
         // missing AlarmManager counts as not allowed.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return true;
         }
         AlarmManager m = context.getSystemService(AlarmManager.class);
@@ -60,7 +61,7 @@ public abstract class RouteTrackingScheduler {
         NotificationChannel c;
         // checkSelfPermission returns 0 for granted, so any other result blocks notifications on
         // API 33 and above.
-        if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         Object systemService = context.getSystemService(NotificationManager.class);
@@ -68,20 +69,20 @@ public abstract class RouteTrackingScheduler {
         if (n == null || !n.areNotificationsEnabled()) {
             return false;
         }
-        // Importance 0 is NotificationChannel.IMPORTANCE_NONE, so only a channel the user has
-        // switched off blocks tracking. Before API 26, or when the helper returns no channel,
+        // Only a channel the user has switched off, at IMPORTANCE_NONE, blocks
+        // tracking. Before API 26, or when the helper returns no channel,
         // app-level notifications are enough.
-        return Build.VERSION.SDK_INT < 26 || (c = NotificationHelper.getRouteTrackingChannel
-                (n)) == null || c.getImportance() != 0;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.O || (c = NotificationHelper.getRouteTrackingChannel
+                (n)) == null || c.getImportance() != NotificationManager.IMPORTANCE_NONE;
     }
 
     public static final boolean hasRequiredPermissions(Context context) {
         // All four conditions must hold: coarse location, background location (checked only from
         // API 29), usable notifications and exact alarms. A false result makes every scheduling
         // path stop the service.
-        return context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0 
-                && (Build.VERSION.SDK_INT < 29
-                || context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0
+        return context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED 
+                && (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                || context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED
                 ) && notificationsEnabled(context) && canScheduleExactAlarms(context);
     }
 
@@ -188,7 +189,7 @@ public abstract class RouteTrackingScheduler {
             // the alarm may fire while the device is idle.
             manager.setExactAndAllowWhileIdle(0, triggerAt, pending);
             if (active && startNow) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationHelper.startRouteService(context, serviceIntent);
                 } else {
                     context.startService(serviceIntent);
@@ -348,11 +349,11 @@ public abstract class RouteTrackingScheduler {
         // the active user.
         pairs[0] = new LocationPair("enabled", optedIn);
         Boolean locationGranted = Boolean.valueOf(
-                context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0);
+                context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED);
         pairs[1] = new LocationPair("location", locationGranted);
         Boolean backgroundGranted = Boolean.valueOf(
-                Build.VERSION.SDK_INT < 29 
-                        || context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0);
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.Q 
+                        || context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED);
         pairs[2] = new LocationPair("background", backgroundGranted);
         Boolean notificationsGranted = Boolean.valueOf(notificationsEnabled(context));
         pairs[3] = new LocationPair("notifications", notificationsGranted);
