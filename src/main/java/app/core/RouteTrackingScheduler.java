@@ -185,9 +185,9 @@ public abstract class RouteTrackingScheduler {
             triggerAt = window.start;
         }
         try {
-            // Type 0 is AlarmManager.RTC_WAKEUP, so triggerAt is in wall-clock milliseconds and
+            // With RTC_WAKEUP, triggerAt is in wall-clock milliseconds and
             // the alarm may fire while the device is idle.
-            manager.setExactAndAllowWhileIdle(0, triggerAt, pending);
+            manager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pending);
             if (active && startNow) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationHelper.startRouteService(context, serviceIntent);
