@@ -218,12 +218,12 @@ public abstract class RouteTrackingScheduler {
             dateFormat.setLenient(false);
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(from);
-            // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so the calendar is
+            // With the time fields zeroed, the calendar is
             // set to local midnight of the day that contains from.
-            calendar.set(11, 0);
-            calendar.set(12, 0);
-            calendar.set(13, 0);
-            calendar.set(14, 0);
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
             MutableStringList mutableStringList = ListFactory.create();
             for (int index = 0; index < schedules.length(); index++) {
                 JSONObject entry = schedules.getJSONObject(index);
@@ -252,7 +252,7 @@ public abstract class RouteTrackingScheduler {
                             break;
                         }
                         // Weekday with Monday as 1 and Sunday as 7.
-                        int cursorWeekday = (((cursor.get(7) + 5) % 7) + 1);
+                        int cursorWeekday = (((cursor.get(Calendar.DAY_OF_WEEK) + 5) % 7) + 1);
                         // Example: Sunday's DAY_OF_WEEK 1 gives (1+5)%7+1 = 7, and Monday's 2
                         // gives 7%7+1 = 1.
                         if (cursorWeekday == weekday) {
@@ -261,14 +261,14 @@ public abstract class RouteTrackingScheduler {
                             Calendar startCalendar = (Calendar) startCopy;
                             // Minutes since midnight are split into hour and minute: start_minute
                             // 570 sets 9:30 on the cursor's day.
-                            startCalendar.set(11, startMinute / 60);
-                            startCalendar.set(12, startMinute % 60);
+                            startCalendar.set(Calendar.HOUR_OF_DAY, startMinute / 60);
+                            startCalendar.set(Calendar.MINUTE, startMinute % 60);
                             long startMillis = startCalendar.getTimeInMillis();
                             int endMinute = entry.getInt("end_minute");
                             Object endCopy = cursor.clone();
                             Calendar endCalendar = (Calendar) endCopy;
-                            endCalendar.set(11, endMinute / 60);
-                            endCalendar.set(12, endMinute % 60);
+                            endCalendar.set(Calendar.HOUR_OF_DAY, endMinute / 60);
+                            endCalendar.set(Calendar.MINUTE, endMinute % 60);
                             long endMillis = endCalendar.getTimeInMillis();
                             // Keeps windows that have not ended by from and have a positive
                             // length. An end_minute at or before start_minute, such as 1320 to 60,
@@ -277,9 +277,9 @@ public abstract class RouteTrackingScheduler {
                                 mutableStringList.add(new AgencyDutyWindow(entry.getInt("assignment_id"), startMillis, endMillis));
                             }
                         }
-                        // Field 5 is DAY_OF_MONTH; adding to it rolls into the next month or year
+                        // Adding to DAY_OF_MONTH rolls into the next month or year
                         // as needed.
-                        cursor.add(5, 1);
+                        cursor.add(Calendar.DAY_OF_MONTH, 1);
                     }
                 }
             }
