@@ -39,13 +39,13 @@ public abstract class KeyValueDumper {
             // Camera2 key objects are shown by getName() rather than toString(). Any other key
             // falls back to String.valueOf, which turns a null key into "null".
             if (entry.getKey() instanceof CameraCharacteristics.Key) {
-               key = (String)((CameraCharacteristics.Key)entry.getKey()).getName();
+               key = ((CameraCharacteristics.Key)entry.getKey()).getName();
                Objects.requireNonNull(key);
             } else if (entry.getKey() instanceof CaptureRequest.Key) {
-               key = (String)((CaptureRequest.Key)entry.getKey()).getName();
+               key = ((CaptureRequest.Key)entry.getKey()).getName();
                Objects.requireNonNull(key);
             } else if (entry.getKey() instanceof CaptureResult.Key) {
-               key = (String)((CaptureResult.Key)entry.getKey()).getName();
+               key = ((CaptureResult.Key)entry.getKey()).getName();
                Objects.requireNonNull(key);
             } else {
                key = String.valueOf(entry.getKey());
@@ -57,10 +57,10 @@ public abstract class KeyValueDumper {
             // Object[] and go through String.valueOf like any other value.
             if (rawValue instanceof Object[]) {
                Object[] arrayValue = (Object[])rawValue;
-               ElementFormatter visit = new ElementFormatter(4);
+               ElementFormatter formatter = new ElementFormatter(4);
                StringBuilder valueSb = new StringBuilder();
                valueSb.append("[");
-               int separator = 0;
+               int count = 0;
                Object[] elements = arrayValue;
                int length = arrayValue.length;
 
@@ -68,12 +68,12 @@ public abstract class KeyValueDumper {
                   Object element = elements[index];
                   // The counter puts ", " before every element except the first, so a two-element
                   // array renders as "[a, b]" and an empty array as "[]".
-                  ++separator;
-                  if (separator > 1) {
+                  ++count;
+                  if (count > 1) {
                      valueSb.append(", ");
                   }
 
-                  ElementAppender.appendElement(valueSb, element, visit);
+                  ElementAppender.appendElement(valueSb, element, formatter);
                }
 
                valueSb.append("]");
@@ -94,7 +94,7 @@ public abstract class KeyValueDumper {
             LocationPair<String, String> entry2 = (LocationPair)sortedIterator.next();
             // Each line is two spaces, then the name passed through padRight with 50, then one
             // space, the value and a newline.
-            sb.append("  " + StringUtils.padRight(50, (String)entry2.first) + " " + (String)entry2.second + "\n");
+            sb.append("  " + StringUtils.padRight(50, entry2.first) + " " + entry2.second + "\n");
          }
 
       }

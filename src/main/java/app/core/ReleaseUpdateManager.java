@@ -37,15 +37,15 @@ public abstract class ReleaseUpdateManager {
       if (!ObjectUtils.equal(context.getPackageName(), "com.melrovo.pkmbillerp")) {
          return false;
       } else {
-         JobScheduler scheduler = (JobScheduler)context.getSystemService(JobScheduler.class);
+         JobScheduler scheduler = context.getSystemService(JobScheduler.class);
          if (scheduler == null) {
             return false;
          } else if (enabled) {
             // An already pending job counts as scheduled and is not rescheduled. A new job is
             // built to need any network, to repeat every 86,400,000 ms (24 hours) and to persist
-            // across reboots. schedule() returning 1 means success.
-            JobInfo existing = scheduler.getPendingJob(1347112274);
-            boolean scheduled = existing != null || scheduler.schedule((new android.app.job.JobInfo.Builder(1347112274, new ComponentName(context, PkmReleaseJobService.class))).setRequiredNetworkType(1).setPeriodic(86400000L).setPersisted(true).build()) == 1;
+            // across reboots.
+            JobInfo existing = scheduler.getPendingJob(PkmReleaseJobService.jobId);
+            boolean scheduled = existing != null || scheduler.schedule((new android.app.job.JobInfo.Builder(PkmReleaseJobService.jobId, new ComponentName(context, PkmReleaseJobService.class))).setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setPeriodic(86400000L).setPersisted(true).build()) == JobScheduler.RESULT_SUCCESS;
             // The stored flag records whether scheduling actually succeeded, not simply the value
             // the caller asked for.
             context.getSharedPreferences("pkm_release_background", 0).edit().putBoolean("enabled", scheduled).apply();
@@ -54,8 +54,8 @@ public abstract class ReleaseUpdateManager {
             // Disabling clears the flag first, then cancels the job and removes any update
             // notification already posted under the same ID.
             context.getSharedPreferences("pkm_release_background", 0).edit().putBoolean("enabled", false).apply();
-            scheduler.cancel(1347112274);
-            NotificationManager manager = (NotificationManager)context.getSystemService(NotificationManager.class);
+            scheduler.cancel(PkmReleaseJobService.jobId);
+            NotificationManager manager = context.getSystemService(NotificationManager.class);
             if (manager != null) {
                manager.cancel(1347112274);
             }
@@ -72,7 +72,7 @@ public abstract class ReleaseUpdateManager {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             // Version codes are read as long values on API 28 and above, and as the int
             // versionCode field on earlier releases.
-            long currentBuild = Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long)packageInfo.versionCode;
+            long currentBuild = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : (long)packageInfo.versionCode;
             // The tag must be three dot-separated digit groups of at most 32 characters. For
             // example, "2.10.3" passes, while "v2.10.3" and "2.10" are rejected.
             if (remoteBuild > currentBuild && tagName.length() <= 32 && Pattern.compile("[0-9]+\\.[0-9]+\\.[0-9]+").matcher(tagName).matches()) {
@@ -80,13 +80,13 @@ public abstract class ReleaseUpdateManager {
                // Prevents duplicate notifications: if build 41 was already notified, remote build
                // 42 posts once and stores 42, and a later call with 42 posts nothing.
                if (remoteBuild > prefs.getLong("notified_build", 0L)) {
-                  NotificationManager manager = (NotificationManager)context.getSystemService(NotificationManager.class);
+                  NotificationManager manager = context.getSystemService(NotificationManager.class);
                   if (manager == null) {
                      return;
                   }
 
                   Notification.Builder builder;
-                  if (Build.VERSION.SDK_INT >= 26) {
+                  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                      NotificationHelper.noOp();
                      manager.createNotificationChannel(NotificationHelper.createSoftwareUpdatesChannel());
                      builder = NotificationHelper.createSoftwareUpdatesNotification(context);
@@ -97,7 +97,7 @@ public abstract class ReleaseUpdateManager {
                   // The intent flags are FLAG_ACTIVITY_CLEAR_TOP plus FLAG_ACTIVITY_SINGLE_TOP, so
                   // an existing MainActivity is reused. The PendingIntent flags are
                   // FLAG_UPDATE_CURRENT plus FLAG_IMMUTABLE.
-                  PendingIntent intent = PendingIntent.getActivity(context, 1347112274, (new Intent(context, MainActivity.class)).setAction("com.melrovo.pkmbillerp.OPEN_UPDATES").putExtra("pkm_open_updates", true).addFlags(603979776), 201326592);
+                  PendingIntent intent = PendingIntent.getActivity(context, 1347112274, (new Intent(context, MainActivity.class)).setAction("com.melrovo.pkmbillerp.OPEN_UPDATES").putExtra("pkm_open_updates", true).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                   manager.notify(1347112274, builder.setSmallIcon(android.R.drawable.stat_sys_download_done).setContentTitle("Contoso Ledger update available").setContentText("Version " + tagName + " is ready to review.").setContentIntent(intent).setAutoCancel(true).build());
                   // The build is stored only after notify() has been called, so an early return on
                   // a missing NotificationManager leaves it eligible for a later attempt.
@@ -118,16 +118,16 @@ public abstract class ReleaseUpdateManager {
    public static boolean isNotificationsAllowed(Context context) {
       if (!ObjectUtils.equal(context.getPackageName(), "com.melrovo.pkmbillerp")) {
          return false;
-      } else if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+      } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
          return false;
       } else {
-         NotificationManager manager = (NotificationManager)context.getSystemService(NotificationManager.class);
+         NotificationManager manager = context.getSystemService(NotificationManager.class);
          if (manager != null && manager.areNotificationsEnabled()) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                NotificationChannel channel = NotificationHelper.getSoftwareUpdatesChannel(manager);
                // A channel that does not exist yet is not treated as blocked, so the check passes
                // before notifyUpdateAvailable first creates the channel.
-               if (channel != null && channel.getImportance() == 0) {
+               if (channel != null && channel.getImportance() == NotificationManager.IMPORTANCE_NONE) {
                   return false;
                }
             }

@@ -15,6 +15,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import com.melrovo.erp.AgencyRouteAlarmReceiver;
@@ -49,10 +50,10 @@ public abstract class RouteTrackingScheduler {
     public static final boolean canScheduleExactAlarms(Context context) {
         // The exact-alarm permission exists only from API 31, so older devices report true. A
         // missing AlarmManager counts as not allowed.
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return true;
         }
-        AlarmManager m = (AlarmManager) context.getSystemService(AlarmManager.class);
+        AlarmManager m = context.getSystemService(AlarmManager.class);
         return m != null && m.canScheduleExactAlarms();
     }
 
@@ -60,7 +61,7 @@ public abstract class RouteTrackingScheduler {
         NotificationChannel c;
         // checkSelfPermission returns 0 for granted, so any other result blocks notifications on
         // API 33 and above.
-        if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         Object systemService = context.getSystemService(NotificationManager.class);
@@ -68,20 +69,20 @@ public abstract class RouteTrackingScheduler {
         if (n == null || !n.areNotificationsEnabled()) {
             return false;
         }
-        // Importance 0 is NotificationChannel.IMPORTANCE_NONE, so only a channel the user has
-        // switched off blocks tracking. Before API 26, or when the helper returns no channel,
+        // Only a channel the user has switched off, at IMPORTANCE_NONE, blocks
+        // tracking. Before API 26, or when the helper returns no channel,
         // app-level notifications are enough.
-        return Build.VERSION.SDK_INT < 26 || (c = NotificationHelper.getRouteTrackingChannel
-                (n)) == null || c.getImportance() != 0;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.O || (c = NotificationHelper.getRouteTrackingChannel
+                (n)) == null || c.getImportance() != NotificationManager.IMPORTANCE_NONE;
     }
 
     public static final boolean hasRequiredPermissions(Context context) {
         // All four conditions must hold: coarse location, background location (checked only from
         // API 29), usable notifications and exact alarms. A false result makes every scheduling
         // path stop the service.
-        return context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0 
-                && (Build.VERSION.SDK_INT < 29
-                || context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0
+        return context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED 
+                && (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                || context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED
                 ) && notificationsEnabled(context) && canScheduleExactAlarms(context);
     }
 
@@ -115,10 +116,10 @@ public abstract class RouteTrackingScheduler {
             return;
         }
         context.getSharedPreferences("agency_route_tracking", 0).edit().remove("active_user").remove("schedules").apply();
-        AlarmManager m = (AlarmManager) context.getSystemService(AlarmManager.class);
+        AlarmManager m = context.getSystemService(AlarmManager.class);
         if (m != null) {
             // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-            pending = PendingIntent.getBroadcast(context, 8107, new Intent(context, AgencyRouteAlarmReceiver.class).setAction("com.melrovo.erp.AGENCY_ROUTE_WINDOW"), 201326592);
+            pending = PendingIntent.getBroadcast(context, 8107, new Intent(context, AgencyRouteAlarmReceiver.class).setAction("com.melrovo.erp.AGENCY_ROUTE_WINDOW"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // The PendingIntent is rebuilt with the same request code 8107, receiver class and
             // action as in scheduleWindowAlarm, so cancel matches the alarm that is already armed.
             m.cancel(pending);
@@ -142,11 +143,11 @@ public abstract class RouteTrackingScheduler {
      */
     public static final void scheduleWindowAlarm(Context context, boolean startNow) {
         long triggerAt;
-        AlarmManager manager = (AlarmManager) context.getSystemService(AlarmManager.class);
+        AlarmManager manager = context.getSystemService(AlarmManager.class);
         if (manager == null) {
             return;
         }
-        PendingIntent pending = PendingIntent.getBroadcast(context, 8107, new Intent(context, AgencyRouteAlarmReceiver.class).setAction("com.melrovo.erp.AGENCY_ROUTE_WINDOW"), 201326592);
+        PendingIntent pending = PendingIntent.getBroadcast(context, 8107, new Intent(context, AgencyRouteAlarmReceiver.class).setAction("com.melrovo.erp.AGENCY_ROUTE_WINDOW"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // Cancelling first leaves at most one pending window alarm, whichever branch follows.
         manager.cancel(pending);
         Intent serviceIntent = new Intent(context, AgencyRouteLocationService.class);
@@ -184,11 +185,11 @@ public abstract class RouteTrackingScheduler {
             triggerAt = window.start;
         }
         try {
-            // Type 0 is AlarmManager.RTC_WAKEUP, so triggerAt is in wall-clock milliseconds and
+            // With RTC_WAKEUP, triggerAt is in wall-clock milliseconds and
             // the alarm may fire while the device is idle.
-            manager.setExactAndAllowWhileIdle(0, triggerAt, pending);
+            manager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerAt, pending);
             if (active && startNow) {
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationHelper.startRouteService(context, serviceIntent);
                 } else {
                     context.startService(serviceIntent);
@@ -217,12 +218,12 @@ public abstract class RouteTrackingScheduler {
             dateFormat.setLenient(false);
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(from);
-            // Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so the calendar is
+            // With the time fields zeroed, the calendar is
             // set to local midnight of the day that contains from.
-            calendar.set(11, 0);
-            calendar.set(12, 0);
-            calendar.set(13, 0);
-            calendar.set(14, 0);
+            calendar.set(Calendar.HOUR_OF_DAY, 0);
+            calendar.set(Calendar.MINUTE, 0);
+            calendar.set(Calendar.SECOND, 0);
+            calendar.set(Calendar.MILLISECOND, 0);
             MutableStringList mutableStringList = ListFactory.create();
             for (int index = 0; index < schedules.length(); index++) {
                 JSONObject entry = schedules.getJSONObject(index);
@@ -251,7 +252,7 @@ public abstract class RouteTrackingScheduler {
                             break;
                         }
                         // Weekday with Monday as 1 and Sunday as 7.
-                        int cursorWeekday = (((cursor.get(7) + 5) % 7) + 1);
+                        int cursorWeekday = (((cursor.get(Calendar.DAY_OF_WEEK) + 5) % 7) + 1);
                         // Example: Sunday's DAY_OF_WEEK 1 gives (1+5)%7+1 = 7, and Monday's 2
                         // gives 7%7+1 = 1.
                         if (cursorWeekday == weekday) {
@@ -260,14 +261,14 @@ public abstract class RouteTrackingScheduler {
                             Calendar startCalendar = (Calendar) startCopy;
                             // Minutes since midnight are split into hour and minute: start_minute
                             // 570 sets 9:30 on the cursor's day.
-                            startCalendar.set(11, startMinute / 60);
-                            startCalendar.set(12, startMinute % 60);
+                            startCalendar.set(Calendar.HOUR_OF_DAY, startMinute / 60);
+                            startCalendar.set(Calendar.MINUTE, startMinute % 60);
                             long startMillis = startCalendar.getTimeInMillis();
                             int endMinute = entry.getInt("end_minute");
                             Object endCopy = cursor.clone();
                             Calendar endCalendar = (Calendar) endCopy;
-                            endCalendar.set(11, endMinute / 60);
-                            endCalendar.set(12, endMinute % 60);
+                            endCalendar.set(Calendar.HOUR_OF_DAY, endMinute / 60);
+                            endCalendar.set(Calendar.MINUTE, endMinute % 60);
                             long endMillis = endCalendar.getTimeInMillis();
                             // Keeps windows that have not ended by from and have a positive
                             // length. An end_minute at or before start_minute, such as 1320 to 60,
@@ -276,9 +277,9 @@ public abstract class RouteTrackingScheduler {
                                 mutableStringList.add(new AgencyDutyWindow(entry.getInt("assignment_id"), startMillis, endMillis));
                             }
                         }
-                        // Field 5 is DAY_OF_MONTH; adding to it rolls into the next month or year
+                        // Adding to DAY_OF_MONTH rolls into the next month or year
                         // as needed.
-                        cursor.add(5, 1);
+                        cursor.add(Calendar.DAY_OF_MONTH, 1);
                     }
                 }
             }
@@ -348,11 +349,11 @@ public abstract class RouteTrackingScheduler {
         // the active user.
         pairs[0] = new LocationPair("enabled", optedIn);
         Boolean locationGranted = Boolean.valueOf(
-                context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0);
+                context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED);
         pairs[1] = new LocationPair("location", locationGranted);
         Boolean backgroundGranted = Boolean.valueOf(
-                Build.VERSION.SDK_INT < 29 
-                        || context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == 0);
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.Q 
+                        || context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED);
         pairs[2] = new LocationPair("background", backgroundGranted);
         Boolean notificationsGranted = Boolean.valueOf(notificationsEnabled(context));
         pairs[3] = new LocationPair("notifications", notificationsGranted);
