@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 6 to 9: release settings, the release job, open updates and install, with their rules. */
+/** Release settings, the release job, open updates and install, with their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseJobsTest {
     private static final String SETTINGS = "pkm.release/settings", JOB = "pkm.release/background", INSTALL = "pkm.release/install";
