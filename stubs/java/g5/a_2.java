@@ -12,12 +12,12 @@ public final class a_2 {
     public final byte[] e;
     public final k_2 f;
 
-    public a_2(String a, String b, String c, long d, byte[] e, k_2 f) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+    public a_2(String path, String mimeType, String name, long size, byte[] bytes, k_2 error) {
+        this.a = path;
+        this.b = mimeType;
+        this.c = name;
+        this.d = size;
+        this.e = bytes;
+        this.f = error;
     }
 }

@@ -7,8 +7,8 @@ public final class k_2 {
     public final j_2 a;
     public final String b;
 
-    public k_2(j_2 a, String b) {
-        this.a = a;
-        this.b = b;
+    public k_2(j_2 code, String message) {
+        this.a = code;
+        this.b = message;
     }
 }

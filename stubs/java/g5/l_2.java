@@ -9,8 +9,8 @@ public final class l_2 {
     public final List a;
     public final List b;
 
-    public l_2(List a, List b) {
-        this.a = a;
-        this.b = b;
+    public l_2(List mimeTypes, List extensions) {
+        this.a = mimeTypes;
+        this.b = extensions;
     }
 }
