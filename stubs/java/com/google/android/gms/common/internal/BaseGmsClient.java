@@ -28,8 +28,8 @@ public class BaseGmsClient {
     public boolean t;
     public final AtomicInteger v = new AtomicInteger();
 
-    public BaseGmsClient(Handler e, ResultListener i) {
-        this.e = e;
-        this.i = i;
+    public BaseGmsClient(Handler handler, ResultListener resultListener) {
+        this.e = handler;
+        this.i = resultListener;
     }
 }
