@@ -189,7 +189,7 @@ public class DartConsole {
 
     private void call(String channelName, String method, Object arguments) {
         BinaryMessenger dart = channelName.equals("pkm.release/background")
-            ? (jobController == null || jobController.get().releaseHandle == null ? null : jobController.get().releaseHandle.c.dart)
+            ? (jobController == null || jobController.get().engine == null ? null : jobController.get().engine.c.dart)
             : activityController.get().flutterEngine.c.dart;
         if (dart == null) {
             System.out.println("console: no background engine is running");
@@ -357,8 +357,8 @@ public class DartConsole {
         boolean started = jobController.get().onStartJob(jobParameters);
         System.out.println("release job started: " + started);
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        if (jobController.get().releaseHandle != null) {
-            o5.a_2 entrypoint = jobController.get().releaseHandle.c.entrypoint;
+        if (jobController.get().engine != null) {
+            o5.a_2 entrypoint = jobController.get().engine.c.entrypoint;
             System.out.println("background engine runs entrypoint " + (entrypoint == null ? null : entrypoint.name));
         }
     }

@@ -7,21 +7,21 @@ package embedding;
 import android.app.Activity;
 import android.os.Bundle;
 
-import engine.ReleaseHandle;
+import engine.FlutterEngine;
 
 import io.flutter.plugin.platform.k_2;
 
 public class FlutterActivityBase extends Activity {
-    public ReleaseHandle flutterEngine;
+    public FlutterEngine flutterEngine;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        flutterEngine = new ReleaseHandle(this, null, new k_2(), true, false);
+        flutterEngine = new FlutterEngine(this, null, new k_2(), true, false);
         configureFlutterEngine(flutterEngine);
     }
 
-    public void configureFlutterEngine(ReleaseHandle engine) {
+    public void configureFlutterEngine(FlutterEngine engine) {
     }
 
     @Override

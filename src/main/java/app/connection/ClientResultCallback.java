@@ -19,17 +19,12 @@ public final class ClientResultCallback extends BaseCallback {
 
     @Override
     public final void onResult(ActionInfo result) {
-        ActionInfo connectionResult = result;
-        com.google.android.gms.common.internal.BaseGmsClient client = this.client;
-        client.i.a(connectionResult);
-        System.currentTimeMillis();
+        client.i.a(result);
     }
 
     @Override
     public final boolean isSuccessful() {
-        ActionInfo connectionResult = ActionInfo.SUCCESS;
-        com.google.android.gms.common.internal.BaseGmsClient client = this.client;
-        client.i.a(connectionResult);
+        client.i.a(ActionInfo.SUCCESS);
         return true;
     }
 }

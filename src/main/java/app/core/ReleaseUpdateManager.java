@@ -48,12 +48,12 @@ public abstract class ReleaseUpdateManager {
             boolean scheduled = existing != null || scheduler.schedule((new android.app.job.JobInfo.Builder(PkmReleaseJobService.jobId, new ComponentName(context, PkmReleaseJobService.class))).setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).setPeriodic(86400000L).setPersisted(true).build()) == JobScheduler.RESULT_SUCCESS;
             // The stored flag records whether scheduling actually succeeded, not simply the value
             // the caller asked for.
-            context.getSharedPreferences("pkm_release_background", 0).edit().putBoolean("enabled", scheduled).apply();
+            context.getSharedPreferences("pkm_release_background", Context.MODE_PRIVATE).edit().putBoolean("enabled", scheduled).apply();
             return scheduled;
          } else {
             // Disabling clears the flag first, then cancels the job and removes any update
             // notification already posted under the same ID.
-            context.getSharedPreferences("pkm_release_background", 0).edit().putBoolean("enabled", false).apply();
+            context.getSharedPreferences("pkm_release_background", Context.MODE_PRIVATE).edit().putBoolean("enabled", false).apply();
             scheduler.cancel(PkmReleaseJobService.jobId);
             NotificationManager manager = context.getSystemService(NotificationManager.class);
             if (manager != null) {
@@ -68,7 +68,7 @@ public abstract class ReleaseUpdateManager {
    /** Posts an update notification once per newer build whose tag looks like "x.y.z". */
    public static void notifyUpdateAvailable(Context context, String tagName, long remoteBuild) throws PackageManager.NameNotFoundException {
       if (ObjectUtils.equal(context.getPackageName(), "com.melrovo.pkmbillerp")) {
-         if (context.getSharedPreferences("pkm_release_background", 0).getBoolean("enabled", false) && isNotificationsAllowed(context)) {
+         if (context.getSharedPreferences("pkm_release_background", Context.MODE_PRIVATE).getBoolean("enabled", false) && isNotificationsAllowed(context)) {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             // Version codes are read as long values on API 28 and above, and as the int
             // versionCode field on earlier releases.
@@ -76,7 +76,7 @@ public abstract class ReleaseUpdateManager {
             // The tag must be three dot-separated digit groups of at most 32 characters. For
             // example, "2.10.3" passes, while "v2.10.3" and "2.10" are rejected.
             if (remoteBuild > currentBuild && tagName.length() <= 32 && Pattern.compile("[0-9]+\\.[0-9]+\\.[0-9]+").matcher(tagName).matches()) {
-               SharedPreferences prefs = context.getSharedPreferences("pkm_release_background", 0);
+               SharedPreferences prefs = context.getSharedPreferences("pkm_release_background", Context.MODE_PRIVATE);
                // Prevents duplicate notifications: if build 41 was already notified, remote build
                // 42 posts once and stores 42, and a later call with 42 posts nothing.
                if (remoteBuild > prefs.getLong("notified_build", 0L)) {
@@ -94,9 +94,8 @@ public abstract class ReleaseUpdateManager {
                      builder = new Notification.Builder(context);
                   }
 
-                  // The intent flags are FLAG_ACTIVITY_CLEAR_TOP plus FLAG_ACTIVITY_SINGLE_TOP, so
-                  // an existing MainActivity is reused. The PendingIntent flags are
-                  // FLAG_UPDATE_CURRENT plus FLAG_IMMUTABLE.
+                  // FLAG_ACTIVITY_CLEAR_TOP with FLAG_ACTIVITY_SINGLE_TOP reuses an existing
+                  // MainActivity.
                   PendingIntent intent = PendingIntent.getActivity(context, 1347112274, (new Intent(context, MainActivity.class)).setAction("com.melrovo.pkmbillerp.OPEN_UPDATES").putExtra("pkm_open_updates", true).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                   manager.notify(1347112274, builder.setSmallIcon(android.R.drawable.stat_sys_download_done).setContentTitle("Contoso Ledger update available").setContentText("Version " + tagName + " is ready to review.").setContentIntent(intent).setAutoCancel(true).build());
                   // The build is stored only after notify() has been called, so an early return on
@@ -111,9 +110,8 @@ public abstract class ReleaseUpdateManager {
 
    /**
     * Reports true only when notifications can actually appear. On API 33 and above the
-    * POST_NOTIFICATIONS permission must be granted (0 is PERMISSION_GRANTED). App-level
-    * notifications must also be enabled, and the updates channel must not be set to importance 0
-    * (IMPORTANCE_NONE).
+    * POST_NOTIFICATIONS permission must be granted. App-level
+    * notifications must also be enabled, and the updates channel must not be set to IMPORTANCE_NONE.
     */
    public static boolean isNotificationsAllowed(Context context) {
       if (!ObjectUtils.equal(context.getPackageName(), "com.melrovo.pkmbillerp")) {

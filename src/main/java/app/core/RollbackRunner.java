@@ -23,7 +23,7 @@ public abstract class RollbackRunner {
             } catch (ClosedResourceException e) {
                 // index is the position that failed, so only earlier resources are released,
                 // newest first. If the third acquire fails, indices 1 then 0 are released.
-                for (int i = index - 1; i >= 0; i += -1) {
+                for (int i = index - 1; i >= 0; i--) {
                     ((CountedResource) list.get(i)).release();
                 }
                 throw e;

@@ -53,27 +53,25 @@ public abstract class RouteTrackingScheduler {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             return true;
         }
-        AlarmManager m = context.getSystemService(AlarmManager.class);
-        return m != null && m.canScheduleExactAlarms();
+        AlarmManager manager = context.getSystemService(AlarmManager.class);
+        return manager != null && manager.canScheduleExactAlarms();
     }
 
     public static final boolean notificationsEnabled(Context context) {
-        NotificationChannel c;
-        // checkSelfPermission returns 0 for granted, so any other result blocks notifications on
-        // API 33 and above.
+        NotificationChannel channel;
+        // Anything but PERMISSION_GRANTED blocks notifications on API 33 and above.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
-        Object systemService = context.getSystemService(NotificationManager.class);
-        NotificationManager n = (NotificationManager) systemService;
-        if (n == null || !n.areNotificationsEnabled()) {
+        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        if (manager == null || !manager.areNotificationsEnabled()) {
             return false;
         }
         // Only a channel the user has switched off, at IMPORTANCE_NONE, blocks
         // tracking. Before API 26, or when the helper returns no channel,
         // app-level notifications are enough.
-        return Build.VERSION.SDK_INT < Build.VERSION_CODES.O || (c = NotificationHelper.getRouteTrackingChannel
-                (n)) == null || c.getImportance() != NotificationManager.IMPORTANCE_NONE;
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.O || (channel = NotificationHelper.getRouteTrackingChannel
+                (manager)) == null || channel.getImportance() != NotificationManager.IMPORTANCE_NONE;
     }
 
     public static final boolean hasRequiredPermissions(Context context) {
@@ -107,7 +105,7 @@ public abstract class RouteTrackingScheduler {
         // The opt-in flag is removed for the given employee even when that employee is not the
         // active user.
         if (clearOptIn && empId != null) {
-            context.getSharedPreferences("agency_route_tracking", 0).edit().remove("opt_in_" + empId).apply();
+            context.getSharedPreferences("agency_route_tracking", Context.MODE_PRIVATE).edit().remove("opt_in_" + empId).apply();
         }
         // A null empId always clears. Otherwise the shared schedules, the alarm and the service
         // belong to the active user and are left alone for any other id; the comparison unboxes
@@ -115,14 +113,13 @@ public abstract class RouteTrackingScheduler {
         if (empId != null && empId != activeUser) {
             return;
         }
-        context.getSharedPreferences("agency_route_tracking", 0).edit().remove("active_user").remove("schedules").apply();
-        AlarmManager m = context.getSystemService(AlarmManager.class);
-        if (m != null) {
-            // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+        context.getSharedPreferences("agency_route_tracking", Context.MODE_PRIVATE).edit().remove("active_user").remove("schedules").apply();
+        AlarmManager manager = context.getSystemService(AlarmManager.class);
+        if (manager != null) {
             pending = PendingIntent.getBroadcast(context, 8107, new Intent(context, AgencyRouteAlarmReceiver.class).setAction("com.melrovo.erp.AGENCY_ROUTE_WINDOW"), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             // The PendingIntent is rebuilt with the same request code 8107, receiver class and
             // action as in scheduleWindowAlarm, so cancel matches the alarm that is already armed.
-            m.cancel(pending);
+            manager.cancel(pending);
         }
         context.stopService(new Intent(context, AgencyRouteLocationService.class));
     }
@@ -130,11 +127,11 @@ public abstract class RouteTrackingScheduler {
     public static final boolean isOptedIn(Context context, int empId) {
         // Ids of zero or below are never opted in, so when no active user is stored (0),
         // computeUpcomingWindows returns nothing.
-        return empId > 0 && context.getSharedPreferences("agency_route_tracking", 0).getBoolean("opt_in_" + empId, false);
+        return empId > 0 && context.getSharedPreferences("agency_route_tracking", Context.MODE_PRIVATE).getBoolean("opt_in_" + empId, false);
     }
 
     public static final int getActiveUser(Context context) {
-        return context.getSharedPreferences("agency_route_tracking", 0).getInt("active_user", 0);
+        return context.getSharedPreferences("agency_route_tracking", Context.MODE_PRIVATE).getInt("active_user", 0);
     }
 
     /**
@@ -211,7 +208,7 @@ public abstract class RouteTrackingScheduler {
                 return EmptyLists.INSTANCE;
             }
             // A missing schedules key reads as an empty array, which yields an empty list.
-            JSONArray schedules = new JSONArray(context.getSharedPreferences("agency_route_tracking", 0).getString("schedules", "[]"));
+            JSONArray schedules = new JSONArray(context.getSharedPreferences("agency_route_tracking", Context.MODE_PRIVATE).getString("schedules", "[]"));
             DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
             // Strict parsing makes an impossible date such as month 13 fail instead of rolling
             // over. The ParseException leaves through sneakyThrow.
@@ -337,7 +334,7 @@ public abstract class RouteTrackingScheduler {
         }
         // One edit writes the opt-in, the active user and the schedules together, replacing any
         // previous user's schedules.
-        context.getSharedPreferences("agency_route_tracking", 0).edit().putBoolean("opt_in_" + empId, true).putInt("active_user", empId).putString("schedules", array.toString()).apply();
+        context.getSharedPreferences("agency_route_tracking", Context.MODE_PRIVATE).edit().putBoolean("opt_in_" + empId, true).putInt("active_user", empId).putString("schedules", array.toString()).apply();
         // startNow is true so that a window already in progress starts the service right away.
         scheduleWindowAlarm(context, true);
     }

@@ -15,7 +15,7 @@ import channel.PluginChannel;
 
 import com.melrovo.erp.PkmReleaseJobService;
 
-import engine.ReleaseHandle;
+import engine.FlutterEngine;
 
 import f0.d0_2;
 import f0.p_2;
@@ -85,12 +85,12 @@ public final class BackgroundTask implements Runnable {
                         // through finishJob with false, so the job does not stay open without a
                         // running engine.
                         try {
-                            ReleaseHandle engine = new ReleaseHandle(service.getApplicationContext(), null, new k_2(), false, false);
+                            FlutterEngine engine = new FlutterEngine(service.getApplicationContext(), null, new k_2(), false, false);
                             o5.b_2 executor = engine.c;
                             // The engine and channel are stored on the service before execution
                             // starts, and the handler is bound to this same parameters object so
                             // it can later compare it with jobParameters.
-                            service.releaseHandle = engine;
+                            service.engine = engine;
                             (service.initChannel = new PluginChannel(executor.V, "pkm.release/background"))
                                     .setHandler(new CallbackAdapter(0, service, parameters));
                             // This call comes last, after the handler is registered on the

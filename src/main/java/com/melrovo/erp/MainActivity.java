@@ -31,7 +31,7 @@ import app.dispatch.MethodResult;
 
 import embedding.FlutterActivityBase;
 
-import engine.ReleaseHandle;
+import engine.FlutterEngine;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public final class MainActivity extends FlutterActivityBase {
      * and registers the url launcher's message channels with this activity as its launcher.
      */
     @Override
-    public void configureFlutterEngine(ReleaseHandle engine) {
+    public void configureFlutterEngine(FlutterEngine engine) {
         super.configureFlutterEngine(engine);
         (routeChannel = new PluginChannel(engine.c.V, "pkm.agency/route")).setHandler(new BridgeHandler(this, 0));
         (pluginChannel = new PluginChannel(engine.c.V, "pkm.release/settings")).setHandler(new BridgeHandler(this, 1));

@@ -4,7 +4,7 @@
  * job parameters, arms a 75 s timeout and starts app initialization. It then posts a kind 0
  * BackgroundTask directly, or hands it to an InitializationTask on the initializer's executor.
  * jobParameters marks the one running job, and finishJob and onStopJob act only on matching
- * parameters. releaseResources detaches initChannel, releases releaseHandle and cancels the
+ * parameters. releaseResources detaches initChannel, releases the engine and cancels the
  * timeout. A reschedule is requested only while the enabled flag is still set.
  */
 package com.melrovo.erp;
@@ -17,7 +17,7 @@ import android.os.Looper;
 
 import channel.PluginChannel;
 
-import engine.ReleaseHandle;
+import engine.FlutterEngine;
 
 import app.job.BackgroundTask;
 import app.status.StatusReporter;
@@ -41,7 +41,7 @@ public final class PkmReleaseJobService extends JobService {
     public final Runnable timeoutRunnable = () -> finishJob(this.jobParameters, true);
 
     public JobParameters jobParameters;
-    public ReleaseHandle releaseHandle;
+    public FlutterEngine engine;
     public PluginChannel initChannel;
 
     @Override
@@ -139,9 +139,9 @@ public final class PkmReleaseJobService extends JobService {
             initChannel.setHandler(null);
         }
         initChannel = null;
-        if (releaseHandle != null) {
-            releaseHandle.release();
+        if (engine != null) {
+            engine.release();
         }
-        releaseHandle = null;
+        engine = null;
     }
 }

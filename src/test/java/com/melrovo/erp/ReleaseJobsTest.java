@@ -83,15 +83,15 @@ public class ReleaseJobsTest {
         PkmReleaseJobService service = Robolectric.buildService(PkmReleaseJobService.class).create().get();
         assertTrue(service.onStartJob(parameters()));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("pkmReleaseBackground", service.releaseHandle.c.entrypoint.name);
-        BinaryMessenger dart = service.releaseHandle.c.dart;
+        assertEquals("pkmReleaseBackground", service.engine.c.entrypoint.name);
+        BinaryMessenger dart = service.engine.c.dart;
         assertEquals(1L, DartSide.call(dart, JOB, "getBuild", null).value);
         assertTrue(((String) DartSide.call(dart, JOB, "getCachePath", null).value).endsWith("/files/pkm_bill_update_notice.json"));
         DartSide.call(dart, JOB, "complete", Map.of("verified", true, "version", "1.0.1", "build", 2, "retry", true));
         assertNotNull(shadowOf(notifications).getNotification(PkmReleaseJobService.jobId));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shadowOf(service).getIsJobFinished() && shadowOf(service).getIsRescheduleNeeded());
-        assertNull(service.releaseHandle);
+        assertNull(service.engine);
     }
 
     @Test

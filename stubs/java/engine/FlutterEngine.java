@@ -8,11 +8,11 @@ import android.content.Context;
 
 import io.flutter.plugin.platform.k_2;
 
-public final class ReleaseHandle {
+public final class FlutterEngine {
     public final o5.b_2 c = new o5.b_2();
     public boolean released;
 
-    public ReleaseHandle(Context context, String[] arguments, k_2 platformViews,
+    public FlutterEngine(Context context, String[] arguments, k_2 platformViews,
             boolean automaticallyRegisterPlugins, boolean waitForRestorationData) {
     }
 
