@@ -5,12 +5,13 @@
 package emoji;
 
 import android.content.Context;
+import android.graphics.fonts.FontStyle;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
 import app.core.LoadCallback;
 
-import fonts.FontResult;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import java.io.IOException;
 
@@ -27,11 +28,11 @@ public final class EmojiFontLoader {
     }
 
     // Looks the font up: code 0 when the file can be opened, 1 when it can't be found.
-    public FontResult fetchFontInfo() {
+    public FontInfo fetchFontInfo() {
         try (ParcelFileDescriptor descriptor = context.getContentResolver().openFileDescriptor(font, "r")) {
-            return new FontResult(font, descriptor != null ? 0 : 1);
+            return new FontInfo(font, 0, FontStyle.FONT_WEIGHT_NORMAL, false, descriptor != null ? 0 : 1);
         } catch (IOException e) {
-            return new FontResult(font, 1);
+            return new FontInfo(font, 0, FontStyle.FONT_WEIGHT_NORMAL, false, 1);
         }
     }
 

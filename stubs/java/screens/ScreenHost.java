@@ -3,10 +3,10 @@
  */
 package screens;
 
-import collections.IndexedMap;
+import java.util.LinkedHashMap;
 
 import pipeline.PipelineTask;
 
 public final class ScreenHost {
-    public IndexedMap<Object, PipelineTask> tasks;
+    public LinkedHashMap<Object, PipelineTask> tasks;
 }

@@ -17,6 +17,8 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Trace;
 
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -49,7 +51,6 @@ import coroutines.CoroutineHelpers;
 import emoji.EmojiFontLoader;
 import engine.EngineStartup;
 import executors.SerialExecutor;
-import fonts.FontResult;
 import jobs.JobWatcher;
 import lambdas.SuspendBlock;
 import metadata.MetadataRepo;
@@ -65,7 +66,6 @@ import sequencing.ActionSequencer;
 import session.SessionController;
 import session.SessionRequest;
 import session.SessionWorker;
-import typefaces.TypefaceFactory;
 import views.ViewState;
 import views.ViewUpdater;
 import work.WorkScope;
@@ -192,10 +192,10 @@ public final class DispatchRunnable implements Runnable {
                         if (loaderCallback.callback == null) return;
                     }
                     Throwable throwable = null;
-                    FontResult fetchFontsResult = null;
+                    FontInfo fetchFontsResult = null;
                     try {
                         fetchFontsResult = loaderCallback.fetchFontInfo();
-                        int resultCode = fetchFontsResult.resultCode;
+                        int resultCode = fetchFontsResult.getResultCode();
                         if (resultCode == 2) {
                             synchronized (loaderCallback.lock) {}
                         }
@@ -211,15 +211,15 @@ public final class DispatchRunnable implements Runnable {
                             // or mapping throws.
                             Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                             Context context = loaderCallback.context;
-                            FontResult[] fontResults = new FontResult[] {fetchFontsResult};
+                            FontInfo[] fontResults = new FontInfo[] {fetchFontsResult};
                             Trace.beginSection(TraceSections.sectionName("TypefaceCompat.createFromFontInfo"));
                             Typeface typeface;
                             try {
-                                typeface = TypefaceFactory.delegate.createFromFontInfo(context, fontResults, 0);
+                                typeface = TypefaceCompat.createFromFontInfo(context, null, fontResults, 0);
                             } finally {
                                 Trace.endSection();
                             }
-                            MappedByteBuffer buffer = FileMapper.map(loaderCallback.context, fetchFontsResult.source);
+                            MappedByteBuffer buffer = FileMapper.map(loaderCallback.context, fetchFontsResult.getUri());
                             // A typeface and a mapped font file are both needed to build the
                             // repository; if either is null the load is reported as failed.
                             if (buffer == null || typeface == null) {

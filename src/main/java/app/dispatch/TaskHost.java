@@ -3,10 +3,10 @@
  */
 package app.dispatch;
 
-import collections.IndexedMap;
+import java.util.LinkedHashMap;
 
 import pipeline.PipelineTask;
 
 public final class TaskHost {
-    public IndexedMap<Object, PipelineTask> tasks;
+    public LinkedHashMap<Object, PipelineTask> tasks;
 }
