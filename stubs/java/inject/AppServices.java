@@ -8,7 +8,7 @@ import loader.AppInitializer;
 public final class AppServices {
     private static AppServices instance;
 
-    public final Object initializer = new AppInitializer();
+    public final AppInitializer initializer = new AppInitializer();
 
     public static synchronized AppServices getInstance() {
         if (instance == null) {

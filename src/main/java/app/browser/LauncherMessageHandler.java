@@ -39,7 +39,6 @@ public final class LauncherMessageHandler implements x5.b_2 {
         switch (kind) {
             case 0:
                 {
-                    LauncherApi api = this.api;
                     List arguments = (List) message;
                     // The argument is read before the try, so a malformed message throws out of f
                     // without sending a reply.
@@ -91,7 +90,6 @@ public final class LauncherMessageHandler implements x5.b_2 {
                 }
             case 1:
                 {
-                    LauncherApi api = this.api;
                     List arguments = (List) message;
                     boolean launched = false;
                     // The arguments are positional: url, headers map and requireNonBrowser. All
@@ -145,7 +143,6 @@ public final class LauncherMessageHandler implements x5.b_2 {
                 }
             case 2:
                 {
-                    LauncherApi api = this.api;
                     List arguments = (List) message;
                     String url = (String) arguments.get(0);
                     boolean flag = (Boolean) arguments.get(1);
@@ -182,7 +179,6 @@ public final class LauncherMessageHandler implements x5.b_2 {
                 }
             case 3:
                 {
-                    LauncherApi api = this.api;
                     List response;
                     try {
                         // This branch does not read the message; it replies with whatever T
@@ -212,7 +208,6 @@ public final class LauncherMessageHandler implements x5.b_2 {
                 }
             default:
                 {
-                    LauncherApi api = this.api;
                     List response;
                     try {
                         ((a1.i_2) api).S.sendBroadcast(new Intent("close action"));

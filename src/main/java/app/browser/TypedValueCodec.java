@@ -104,9 +104,9 @@ public final class TypedValueCodec extends r_2 {
                         if (list != null) {
                             // The element is cast directly to g5.j_2, so it must already have been
                             // decoded as that type.
-                            g5.j_2 entry = (g5.j_2) list.get(0);
-                            String text = (String) list.get(1);
-                            value = new g5.k_2(entry, text);
+                            g5.j_2 code = (g5.j_2) list.get(0);
+                            String message = (String) list.get(1);
+                            value = new g5.k_2(code, message);
                         }
                     } else if (type == -125) {
                         Object raw = e(buffer);
@@ -117,15 +117,15 @@ public final class TypedValueCodec extends r_2 {
                             list = null;
                         }
                         if (list != null) {
-                            String first = (String) list.get(0);
-                            String second = (String) list.get(1);
-                            String third = (String) list.get(2);
+                            String path = (String) list.get(0);
+                            String mimeType = (String) list.get(1);
+                            String name = (String) list.get(2);
                             // Element 3 is unboxed from a Long, so a null there throws a
                             // NullPointerException.
-                            long number = (Long) list.get(3);
+                            long size = (Long) list.get(3);
                             byte[] bytes = (byte[]) list.get(4);
                             g5.k_2 detail = (g5.k_2) list.get(5);
-                            value = new g5.a_2(first, second, third, number, bytes, detail);
+                            value = new g5.a_2(path, mimeType, name, size, bytes, detail);
                         }
                     } else if (type == -124) {
                         Object raw = e(buffer);
@@ -136,9 +136,9 @@ public final class TypedValueCodec extends r_2 {
                             list = null;
                         }
                         if (list != null) {
-                            List firstList = (List) list.get(0);
-                            List secondList = (List) list.get(1);
-                            value = new g5.l_2(firstList, secondList);
+                            List mimeTypes = (List) list.get(0);
+                            List extensions = (List) list.get(1);
+                            value = new g5.l_2(mimeTypes, extensions);
                         }
                     } else {
                         value = super.f(type, buffer);
@@ -183,7 +183,7 @@ public final class TypedValueCodec extends r_2 {
                     g5.k_2 detail = (g5.k_2) value;
                     fields[0] = detail.a;
                     fields[1] = detail.b;
-                    // Tag 130 carries the entry and text as a two-element list, matching the reads
+                    // Tag 130 carries the code and message as a two-element list, matching the reads
                     // at -126.
                     k(stream, m_2.d(fields));
                 } else if (value instanceof g5.a_2) {

@@ -63,14 +63,12 @@ public final class ClientConnection implements ServiceConnection {
                 }
             }
 
-            com.google.android.gms.common.internal.BaseGmsClient client1 = this.client;
-
             ClientResultCallback callback;
             Handler handler;
 
             state = this.clientId;
-            callback = new ClientResultCallback(client1, 0);
-            handler = client1.e;
+            callback = new ClientResultCallback(client, 0);
+            handler = client.e;
             handler.sendMessage(handler.obtainMessage(7, state, -1, callback));
         }
     }
@@ -85,7 +83,6 @@ public final class ClientConnection implements ServiceConnection {
 
         Handler handler;
 
-        int clientId = this.clientId;
         handler = client.e;
         handler.sendMessage(handler.obtainMessage(6, clientId, 1));
     }

@@ -24,7 +24,6 @@ public final class LocationUpdateListener implements LocationListener {
     @Override
     public final void onLocationChanged(Location location) {
         location.getClass();
-        MainActivity activity = this.activity;
         LocationListener locationListener = activity.locationListener;
         if (locationListener == this) {
             // Accept only fixes at most 15 seconds old with valid coordinates

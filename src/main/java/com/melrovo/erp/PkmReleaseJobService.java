@@ -62,9 +62,8 @@ public final class PkmReleaseJobService extends JobService {
         handler.postDelayed(timeoutRunnable, 75000L);
 
         try {
-            // The cast assumes the shared initializer is an AppInitializer. Any exception in this
-            // block, including a failed cast, lands in the catch below.
-            AppInitializer initializer = (AppInitializer) AppServices.getInstance().initializer;
+            // Any exception in this block lands in the catch below.
+            AppInitializer initializer = AppServices.getInstance().initializer;
             initializer.startInitialization(getApplicationContext());
             Context applicationContext = getApplicationContext();
             BackgroundTask starter = new BackgroundTask(this, parameters, initializer, 0);
