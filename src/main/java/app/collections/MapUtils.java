@@ -1,9 +1,9 @@
 /*
- * Builds maps from LocationPair values, keeping the keys in pair order, and reads required keys.
+ * Builds maps from Pair values, keeping the keys in pair order, and reads required keys.
  */
 package app.collections;
 
-import app.tuple.LocationPair;
+import app.tuple.Pair;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -13,9 +13,9 @@ public final class MapUtils {
     private MapUtils() {
     }
 
-    public static Map mapOf(LocationPair... pairs) {
+    public static Map mapOf(Pair... pairs) {
         Map map = new LinkedHashMap(pairs.length);
-        for (LocationPair pair : pairs) {
+        for (Pair pair : pairs) {
             map.put(pair.first, pair.second);
         }
         return map;

@@ -13,7 +13,7 @@ import app.collections.CollectionOps;
 import app.format.ElementFormatter;
 import app.job.SortComparator;
 import app.text.StringUtils;
-import app.tuple.LocationPair;
+import app.tuple.Pair;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -30,7 +30,7 @@ public abstract class KeyValueDumper {
          sb.append(title + ": (None)\n");
       } else {
          sb.append(title + "\n");
-         List<LocationPair<String, String>> entries = new ArrayList(map.size());
+         List<Pair<String, String>> entries = new ArrayList(map.size());
          Iterator iterator = map.entrySet().iterator();
 
          while(iterator.hasNext()) {
@@ -82,7 +82,7 @@ public abstract class KeyValueDumper {
                value = String.valueOf(rawValue);
             }
 
-            entries.add(new LocationPair(key, value));
+            entries.add(new Pair(key, value));
          }
 
          // The string pairs are reordered by SortComparator(1) before printing; the comparison
@@ -91,7 +91,7 @@ public abstract class KeyValueDumper {
          Iterator sortedIterator = entries.iterator();
 
          while(sortedIterator.hasNext()) {
-            LocationPair<String, String> entry2 = (LocationPair)sortedIterator.next();
+            Pair<String, String> entry2 = (Pair)sortedIterator.next();
             // Each line is two spaces, then the name passed through padRight with 50, then one
             // space, the value and a newline.
             sb.append("  " + StringUtils.padRight(50, entry2.first) + " " + entry2.second + "\n");

@@ -31,7 +31,7 @@ import app.job.AgencyDutyWindow;
 import app.job.NotificationHelper;
 import app.job.SortComparator;
 import app.status.StatusReporter;
-import app.tuple.LocationPair;
+import app.tuple.Pair;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -340,22 +340,22 @@ public abstract class RouteTrackingScheduler {
     }
 
     public static final Map getPermissionStatus(Context context, int empId) {
-        LocationPair[] pairs = new LocationPair[5];
+        Pair[] pairs = new Pair[5];
         Boolean optedIn = Boolean.valueOf(isOptedIn(context, empId));
         // "enabled" reports the opt-in of the given empId, regardless of whether that employee is
         // the active user.
-        pairs[0] = new LocationPair("enabled", optedIn);
+        pairs[0] = new Pair("enabled", optedIn);
         Boolean locationGranted = Boolean.valueOf(
                 context.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED);
-        pairs[1] = new LocationPair("location", locationGranted);
+        pairs[1] = new Pair("location", locationGranted);
         Boolean backgroundGranted = Boolean.valueOf(
                 Build.VERSION.SDK_INT < Build.VERSION_CODES.Q 
                         || context.checkSelfPermission("android.permission.ACCESS_BACKGROUND_LOCATION") == PackageManager.PERMISSION_GRANTED);
-        pairs[2] = new LocationPair("background", backgroundGranted);
+        pairs[2] = new Pair("background", backgroundGranted);
         Boolean notificationsGranted = Boolean.valueOf(notificationsEnabled(context));
-        pairs[3] = new LocationPair("notifications", notificationsGranted);
+        pairs[3] = new Pair("notifications", notificationsGranted);
         Boolean canExact = Boolean.valueOf(canScheduleExactAlarms(context));
-        pairs[4] = new LocationPair("exact", canExact);
+        pairs[4] = new Pair("exact", canExact);
         // The map's keys are enabled, location, background, notifications and exact, matching the
         // checks in hasRequiredPermissions.
         return MapUtils.mapOf

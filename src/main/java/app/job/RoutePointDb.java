@@ -24,7 +24,7 @@ import app.core.ResourceCloser;
 
 import java.io.IOException;
 
-import app.tuple.LocationPair;
+import app.tuple.Pair;
 
 public final class RoutePointDb extends SQLiteOpenHelper {
 
@@ -68,19 +68,19 @@ public final class RoutePointDb extends SQLiteOpenHelper {
                 while (cursor.moveToNext()) {
                     // Each row becomes a map from column name to value, so callers read fields by
                     // name rather than by cursor position.
-                    LocationPair[] pairs = new LocationPair[6];
+                    Pair[] pairs = new Pair[6];
                     Long id = cursor.getLong(0);
-                    pairs[0] = new LocationPair("id", id);
+                    pairs[0] = new Pair("id", id);
                     Integer assignmentId = cursor.getInt(1);
-                    pairs[1] = new LocationPair("assignment_id", assignmentId);
+                    pairs[1] = new Pair("assignment_id", assignmentId);
                     Long recordedAt = cursor.getLong(2);
-                    pairs[2] = new LocationPair("recorded_at", recordedAt);
+                    pairs[2] = new Pair("recorded_at", recordedAt);
                     Double latitude = cursor.getDouble(3);
-                    pairs[3] = new LocationPair("latitude", latitude);
+                    pairs[3] = new Pair("latitude", latitude);
                     Double longitude = cursor.getDouble(4);
-                    pairs[4] = new LocationPair("longitude", longitude);
+                    pairs[4] = new Pair("longitude", longitude);
                     Double accuracy = cursor.getDouble(5);
-                    pairs[5] = new LocationPair("accuracy", accuracy);
+                    pairs[5] = new Pair("accuracy", accuracy);
                     points.add(MapUtils.mapOf(pairs));
                 }
 

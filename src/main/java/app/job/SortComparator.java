@@ -1,6 +1,6 @@
 /*
  * Raw Comparator whose sortKind picks what it orders. Kind 0 compares AgencyDutyWindow objects by
- * start; any other value compares LocationPair objects by their first element, the key, cast to
+ * start; any other value compares Pair objects by their first element, the key, cast to
  * String, so a dump is sorted by name. Both use
  * ComparisonUtils.compareValues. Objects of any other type throw ClassCastException, so an
  * instance must only sort the kind of list its sortKind expects.
@@ -11,7 +11,7 @@ import java.util.Comparator;
 
 import app.core.ComparisonUtils;
 
-import app.tuple.LocationPair;
+import app.tuple.Pair;
 
 public final class SortComparator implements Comparator {
 
@@ -36,10 +36,10 @@ public final class SortComparator implements Comparator {
                 break;
 
             default:
-                LocationPair locationPair = (LocationPair) first;
-                String firstKey = (String) locationPair.first;
-                LocationPair locationPair2 = (LocationPair) second;
-                String secondKey = (String) locationPair2.first;
+                Pair firstPair = (Pair) first;
+                String firstKey = (String) firstPair.first;
+                Pair secondPair = (Pair) second;
+                String secondKey = (String) secondPair.first;
                 result = ComparisonUtils.compareValues(firstKey, secondKey);
                 break;
 

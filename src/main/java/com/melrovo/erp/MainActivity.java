@@ -41,7 +41,7 @@ import app.job.LocationUpdateListener;
 
 import app.lang.ObjectUtils;
 
-import app.tuple.LocationPair;
+import app.tuple.Pair;
 
 public final class MainActivity extends FlutterActivityBase {
     private static final int NOTIFICATION_REQUEST_CODE = 8103;
@@ -260,8 +260,8 @@ public final class MainActivity extends FlutterActivityBase {
             location == null
                 ? null
                 : MapUtils.mapOf(
-                    new LocationPair("latitude", location.getLatitude()),
-                    new LocationPair("longitude", location.getLongitude())
+                    new Pair("latitude", location.getLatitude()),
+                    new Pair("longitude", location.getLongitude())
                 )
         );
     }

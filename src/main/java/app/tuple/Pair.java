@@ -4,11 +4,11 @@
  */
 package app.tuple;
 
-public final class LocationPair<A, B> {
+public final class Pair<A, B> {
     public final A first;
     public final B second;
 
-    public LocationPair(A first, B second) {
+    public Pair(A first, B second) {
         this.first = first;
         this.second = second;
     }
