@@ -312,10 +312,9 @@ public final class BridgeHandler implements MethodCallHandler {
                 if (isInstall) {
                     try {
                         String requestedPath = (String) methodCall.argument("path");
-                        String emptyPath = "";
                         // A missing path becomes empty, which canonicalizes to the working
                         // directory and cannot pass the file checks below.
-                        requestedPath = requestedPath != null ? requestedPath : emptyPath;
+                        requestedPath = requestedPath != null ? requestedPath : "";
                         File updateFile = new File(requestedPath).getCanonicalFile();
 
                         String storageDir = "verified_updates";
@@ -364,8 +363,7 @@ public final class BridgeHandler implements MethodCallHandler {
                             Intent intent3 = new Intent(action3);
                             String mimeType = "application/vnd.android.package-archive";
                             intent3 = intent3.setDataAndType(uri, mimeType);
-                            int flag = Intent.FLAG_GRANT_READ_URI_PERMISSION;
-                            intent3.addFlags(flag);
+                            intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             activity.startActivity(intent3);
                             methodResult.success(true);
                         }
