@@ -91,10 +91,10 @@ public abstract class KeyValueDumper {
          Iterator sortedIterator = entries.iterator();
 
          while(sortedIterator.hasNext()) {
-            Pair<String, String> entry2 = (Pair)sortedIterator.next();
+            Pair<String, String> pair = (Pair)sortedIterator.next();
             // Each line is two spaces, then the name passed through padRight with 50, then one
             // space, the value and a newline.
-            sb.append("  " + StringUtils.padRight(50, entry2.first) + " " + entry2.second + "\n");
+            sb.append("  " + StringUtils.padRight(50, pair.first) + " " + pair.second + "\n");
          }
 
       }

@@ -158,8 +158,8 @@ public final class BridgeHandler implements MethodCallHandler {
 
                                 activity.startActivity(intent);
                             } else {
-                                Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + activity.getPackageName()));
-                                activity.startActivity(intent2);
+                                Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.parse("package:" + activity.getPackageName()));
+                                activity.startActivity(settingsIntent);
                             }
 
                             methodResult.success(null);
@@ -349,8 +349,8 @@ public final class BridgeHandler implements MethodCallHandler {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !activity.getPackageManager().canRequestPackageInstalls()) {
                             String settingsAction = "android.settings.MANAGE_UNKNOWN_APP_SOURCES";
                             Uri data = Uri.parse("package:" + activity.getPackageName());
-                            Intent intent2 = new Intent(settingsAction, data);
-                            activity.startActivity(intent2);
+                            Intent settingsIntent = new Intent(settingsAction, data);
+                            activity.startActivity(settingsIntent);
                             methodResult.success(false);
                         } else {
                             String authority = activity.getPackageName() + ".erpupdates";
@@ -359,12 +359,11 @@ public final class BridgeHandler implements MethodCallHandler {
                             // system installer. A reply of true means the installer was launched,
                             // not that installation finished.
                             Uri uri = FileProvider.getUriForFile(activity, authority, updateFile);
-                            String action3 = "android.intent.action.VIEW";
-                            Intent intent3 = new Intent(action3);
+                            Intent installIntent = new Intent("android.intent.action.VIEW");
                             String mimeType = "application/vnd.android.package-archive";
-                            intent3 = intent3.setDataAndType(uri, mimeType);
-                            intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                            activity.startActivity(intent3);
+                            installIntent = installIntent.setDataAndType(uri, mimeType);
+                            installIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                            activity.startActivity(installIntent);
                             methodResult.success(true);
                         }
                     } catch (Exception e) {

@@ -26,12 +26,12 @@ public final class SortComparator implements Comparator {
         int result;
         switch (sortKind) {
             case 0:
-                AgencyDutyWindow agencyDutyWindow = (AgencyDutyWindow) first;
+                AgencyDutyWindow firstWindow = (AgencyDutyWindow) first;
                 // Only start takes part, so windows with equal starts compare as 0 whatever their
                 // assignment or end.
-                long firstStart = agencyDutyWindow.start;
-                AgencyDutyWindow agencyDutyWindow2 = (AgencyDutyWindow) second;
-                long secondStart = agencyDutyWindow2.start;
+                long firstStart = firstWindow.start;
+                AgencyDutyWindow secondWindow = (AgencyDutyWindow) second;
+                long secondStart = secondWindow.start;
                 result = ComparisonUtils.compareValues(firstStart, secondStart);
                 break;
 
